@@ -1,0 +1,13 @@
+package cn.teldevio.tongchuanmei.data.entity.zhibo;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LiveMessageHistoryEntity extends LiveBaseEntity {
+
+    /**
+     * The payload is read from the lowercase "content" key.
+     */
+    @SerializedName("content")
+    public LiveMessageHistoryContentEntity content;
+
+}

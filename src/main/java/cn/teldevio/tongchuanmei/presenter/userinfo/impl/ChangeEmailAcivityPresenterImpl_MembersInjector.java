@@ -1,0 +1,34 @@
+package cn.teldevio.tongchuanmei.presenter.userinfo.impl;
+
+import cn.teldevio.tongchuanmei.common.util.UserHelper;
+import cn.teldevio.tongchuanmei.data.api.ApiAcountService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChangeEmailAcivityPresenterImpl_MembersInjector implements MembersInjector<ChangeEmailAcivityPresenterImpl> {
+    private final Provider<UserHelper> mUserHelperProvider;
+    private final Provider<ApiAcountService> apiAcountServiceProvider;
+
+    public ChangeEmailAcivityPresenterImpl_MembersInjector(Provider<UserHelper> mUserHelperProvider,
+            Provider<ApiAcountService> apiAcountServiceProvider) {
+        assert mUserHelperProvider != null;
+        this.mUserHelperProvider = mUserHelperProvider;
+        assert apiAcountServiceProvider != null;
+        this.apiAcountServiceProvider = apiAcountServiceProvider;
+    }
+
+    @Override
+    public void injectMembers(ChangeEmailAcivityPresenterImpl instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.mUserHelper = mUserHelperProvider.get();
+        instance.apiAcountService = apiAcountServiceProvider.get();
+    }
+
+    public static MembersInjector<ChangeEmailAcivityPresenterImpl> create(Provider<UserHelper> mUserHelperProvider, Provider<ApiAcountService> apiAcountServiceProvider) {    
+        return new ChangeEmailAcivityPresenterImpl_MembersInjector(mUserHelperProvider, apiAcountServiceProvider);
+    }
+}

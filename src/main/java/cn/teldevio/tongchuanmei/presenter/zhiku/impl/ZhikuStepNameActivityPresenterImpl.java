@@ -1,0 +1,43 @@
+package cn.teldevio.tongchuanmei.presenter.zhiku.impl;
+
+import android.content.Context;
+
+import cn.teldevio.tongchuanmei.common.injector.ContextLife;
+import cn.teldevio.tongchuanmei.presenter.zhiku.IZhikuStepNameActivityPresenter;
+import cn.teldevio.tongchuanmei.ui.IView;
+import cn.teldevio.tongchuanmei.ui.zhiku.IZhikuStepNameActivityView;
+
+import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the activity context and the attached view.
+ */
+public class ZhikuStepNameActivityPresenterImpl implements IZhikuStepNameActivityPresenter {
+
+    private Context mContext;
+    private RxAppCompatActivity mActivity;
+    private IZhikuStepNameActivityView iZhikuStepNameActivityView;
+
+    /**
+     * The "Activity" qualifier selects the activity-bound Context binding.
+     */
+    @Inject
+    public ZhikuStepNameActivityPresenterImpl(@ContextLife("Activity") Context context, RxAppCompatActivity activity) {
+        this.mContext = context;
+        this.mActivity = activity;
+    }
+
+    @Override
+    public void attachView(IView iView) {
+        // Throws ClassCastException unless the view implements IZhikuStepNameActivityView.
+        iZhikuStepNameActivityView = (IZhikuStepNameActivityView) iView;
+    }
+
+    @Override
+    public void detachView() {
+
+    }
+
+}

@@ -1,0 +1,73 @@
+package cn.teldevio.tongchuanmei.ui.zhiku.infocenter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import cn.teldevio.tongchuanmei.R;
+import cn.teldevio.tongchuanmei.ui.zhiku.customview.CustomListViews;
+
+public class ZhiKuSystemInfoActivity$$ViewBinder<T extends ZhiKuSystemInfoActivity>
+        implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        // The text is only used to name the field and method in the missing-view error.
+        view = finder.findRequiredView(source, R.id.img_back, "field 'img_back' and method 'onClick'");
+        target.img_back = finder.castView(view, R.id.img_back, "field 'img_back'");
+        // A debouncing listener drops further clicks until the first is handled, so a double tap
+        // calls onClick once.
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View p0) {
+                        target.onClick();
+                    }
+                });
+        view = finder.findRequiredView(source, R.id.text_title, "field 'text_title'");
+        target.text_title = finder.castView(view, R.id.text_title, "field 'text_title'");
+        view = finder.findRequiredView(source, R.id.tv_editor, "field 'tvEditor' and method 'toEditor'");
+        target.tvEditor = finder.castView(view, R.id.tv_editor, "field 'tvEditor'");
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View p0) {
+                        target.toEditor();
+                    }
+                });
+        view = finder.findRequiredView(source, R.id.iv_cancel_follow, "field 'ivCancelFollow' and method 'cancelFollow'");
+        target.ivCancelFollow = finder.castView(view, R.id.iv_cancel_follow, "field 'ivCancelFollow'");
+        view.setOnClickListener(
+                new DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(View p0) {
+                        target.cancelFollow();
+                    }
+                });
+        // The layout id rl fills the field named re, which onResume hands to changeNightMode.
+        view = finder.findRequiredView(source, R.id.rl, "field 're'");
+        target.re = finder.castView(view, R.id.rl, "field 're'");
+        view = finder.findRequiredView(source, R.id.listView, "field 'listView'");
+        target.listView = finder.castView(view, R.id.listView, "field 'listView'");
+        view = finder.findRequiredView(source, R.id.rl_no_date, "field 'rlNoDate'");
+        target.rlNoDate = finder.castView(view, R.id.rl_no_date, "field 'rlNoDate'");
+    }
+
+    /**
+     * Clears exactly the fields bind set. The listeners remain on the views.
+     */
+    @Override
+    public void unbind(T target) {
+        target.img_back = null;
+        target.text_title = null;
+        target.tvEditor = null;
+        target.ivCancelFollow = null;
+        target.re = null;
+        target.listView = null;
+        target.rlNoDate = null;
+    }
+}

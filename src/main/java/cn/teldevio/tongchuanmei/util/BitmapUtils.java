@@ -1,0 +1,8 @@
+package cn.teldevio.tongchuanmei.util;
+
+/**
+ * Declares no fields or methods, so nothing depends on its state.
+ */
+public class BitmapUtils {
+
+}
