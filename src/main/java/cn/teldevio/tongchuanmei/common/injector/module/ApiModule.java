@@ -37,7 +37,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 @Module
 public class ApiModule {
 
-    private static final String ENDPOINT = "https://api.newsapp.example/";
+    // The setting tcm.api points the app at another backend (a stand-in on this machine).
+    private static final String ENDPOINT = System.getProperty("tcm.api", "https://api.newsapp.example/");
     private final Retrofit retrofit;
     private final Retrofit uploadRetrofit;
 

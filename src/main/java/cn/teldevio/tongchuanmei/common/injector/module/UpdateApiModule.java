@@ -18,7 +18,7 @@ import retrofit2.Retrofit;
  */
 @Module
 public class UpdateApiModule {
-    private static final String ENDPOINT = "https://api.newsapp.example";
+    private static final String ENDPOINT = System.getProperty("tcm.api", "https://api.newsapp.example");
     private final Retrofit retrofit;
 
     public UpdateApiModule() {

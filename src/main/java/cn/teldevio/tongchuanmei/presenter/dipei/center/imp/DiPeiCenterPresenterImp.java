@@ -191,15 +191,15 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
     }
 
     @Override
-    public void submitInfo(String orderNo, float service, String guideComment, int resourceCount, String path1, String resourceId1, String path2, String resourceId2,
-                           String path3, String resourceId3, String path4, String resourceId4, String path5, String resourceId5) {
+    public void submitInfo(String orderNo, float service, String guideComment, int resourceCount, String photo0, String photo1, String photo2, String photo3,
+                           String photo4, String photo5, String photo6, String photo7, String photo8) {
         UUIDUtil.getUniqueID(ClientApp.getInstance());
         SharePreferencesUtil.getString(mContext, "Token", "Token", "");
         // The rating is sent as String.valueOf(float), for example 4.5f becomes "4.5" and 4f
-        // becomes "4.0". The service takes up to five path/resource-id pairs, and resourceCount is
+        // becomes "4.0". The service takes up to nine photos (Photo0-8), and resourceCount is
         // sent as decimal text.
-        mApiDiPeiService.addComment2(orderNo, String.valueOf(service), guideComment, String.valueOf(resourceCount), path1, resourceId1, path2, resourceId2,
-                path3, resourceId3, path4, resourceId4, path5, resourceId5)
+        mApiDiPeiService.addComment2(orderNo, String.valueOf(service), guideComment, String.valueOf(resourceCount), photo0, photo1, photo2, photo3,
+                photo4, photo5, photo6, photo7, photo8)
                 .compose(RxUtil.<BaseEntity>rxHelper(mActivity))
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override
@@ -232,10 +232,10 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
                 });
     }
 
-    public void submitInfo(String orderNo, String s, String guideComment, int resourceCount, String path1, String resourceId1, String path2, String resourceId2,
-                           String path3, String resourceId3, String path4, String resourceId4, String path5, String resourceId5) {
-        mApiDiPeiService.addComment2(orderNo, String.valueOf(s), guideComment, String.valueOf(resourceCount), path1, resourceId1, path2, resourceId2,
-                path3, resourceId3, path4, resourceId4, path5, resourceId5)
+    public void submitInfo(String orderNo, String s, String guideComment, int resourceCount, String photo0, String photo1, String photo2, String photo3,
+                           String photo4, String photo5, String photo6, String photo7, String photo8) {
+        mApiDiPeiService.addComment2(orderNo, String.valueOf(s), guideComment, String.valueOf(resourceCount), photo0, photo1, photo2, photo3,
+                photo4, photo5, photo6, photo7, photo8)
                 .compose(RxUtil.<BaseEntity>rxHelper(mActivity))
                 .subscribe(new Subscriber<BaseEntity>() {
                     @Override

@@ -1,0 +1,17 @@
+package cn.teldevio.tongchuanmei.common.util;
+
+import android.content.Context;
+import android.support.v4.app.NotificationManagerCompat;
+
+/**
+ * 通知权限
+ */
+public class NotificationsUtils {
+
+    /**
+     * 本应用的通知是否被允许
+     */
+    public static boolean isNotificationEnabled(Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+}
