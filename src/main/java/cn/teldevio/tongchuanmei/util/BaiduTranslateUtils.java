@@ -29,8 +29,9 @@ public class BaiduTranslateUtils {
 
 
     /*百度翻译的URL和ID*/
-    private static final String baiduUrl = "https://api.fanyi.baidu.com";
-    private static final String url = "https://api.fanyi.baidu.com/api/trans/vip/translate";
+    // The setting tcm.baidu points translation at another host (a stand-in on this machine).
+    private static final String baiduUrl = System.getProperty("tcm.baidu", "https://api.fanyi.baidu.com");
+    private static final String url = baiduUrl + "/api/trans/vip/translate";
     private static final String appId = "YOUR_BAIDU_APP_ID";
     private static final String token = "YOUR_BAIDU_SECRET_KEY";
     private final static String UTF8 = "utf-8";

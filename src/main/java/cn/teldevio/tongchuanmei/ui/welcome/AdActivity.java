@@ -112,11 +112,11 @@ public class AdActivity extends BaseActivity {
         // value loads index_tw.html.
         if (SharePreferencesUtil.getString(this, "LanguageType", "LanguageType",
                 "zh-Hans").equals("zh-Hans")) {
-            shareUrl = "http://guide.example:8089/GuidePage/index.html?appType=1";
-            mWebview.loadUrl("http://guide.example:8089/GuidePage/index.html?appType=1");
+            shareUrl = System.getProperty("tcm.pages", "http://guide.example:8089") + "/GuidePage/index.html?appType=1";
+            mWebview.loadUrl(System.getProperty("tcm.pages", "http://guide.example:8089") + "/GuidePage/index.html?appType=1");
         } else {
-            mWebview.loadUrl("http://guide.example:8089/GuidePage/index_tw.html?appType=1");
-            shareUrl = "http://guide.example:8089/GuidePage/index_tw.html?appType=1";
+            mWebview.loadUrl(System.getProperty("tcm.pages", "http://guide.example:8089") + "/GuidePage/index_tw.html?appType=1");
+            shareUrl = System.getProperty("tcm.pages", "http://guide.example:8089") + "/GuidePage/index_tw.html?appType=1";
 
         }
         settings.setJavaScriptEnabled(true);//可用JS

@@ -21,8 +21,8 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 @Module
 public class ForWXApiModule {
 
-    // The setting tcm.wx points it at another host (a stand-in on this machine), like tcm.api.
-    private static final String ENDPOINT = System.getProperty("tcm.wx", "https://api.weixin.qq.com/");
+    // The setting tcm.wx.api points it at another host (a stand-in on this machine), like tcm.api.
+    private static final String ENDPOINT = System.getProperty("tcm.wx.api", "https://api.weixin.qq.com/");
     private final Retrofit retrofit;
 
     public ForWXApiModule() {

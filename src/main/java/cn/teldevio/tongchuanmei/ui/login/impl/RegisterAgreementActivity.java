@@ -85,11 +85,11 @@ public class RegisterAgreementActivity extends BaseActivity implements IRegister
         switch (languageType){
 
             case "zh-Hans":
-                urlString = "https://api.news-portal.example/api/AppRequest/TC/Terms.html";
+                urlString = System.getProperty("tcm.pages", "https://api.news-portal.example") + "/api/AppRequest/TC/Terms.html";
                 break;
 
             case "zh-Hant":
-                urlString = "https://api.news-portal.example/api/AppRequest/TC/TermsTraditional.html";
+                urlString = System.getProperty("tcm.pages", "https://api.news-portal.example") + "/api/AppRequest/TC/TermsTraditional.html";
                 break;
 
         }
