@@ -43,7 +43,8 @@ class Area2 {
                 return Routes.fail(2, "参数错误");
             }
             String viewer = viewer(st, req);
-            List<Map<String, Object>> all = st.where("comments", c -> Store.same(c.get("NewsID"), newsId));
+            List<Map<String, Object>> all = st.where("comments", c -> Store.same(c.get("NewsID"), newsId)
+                    && !flag(c.get("Deleted")));
             Collections.reverse(all);
             int page = Math.max(1, req.i("StartCommentID", 1));
             int count = req.i("Count", 20) > 0 ? req.i("Count", 20) : 20;
@@ -136,7 +137,7 @@ class Area2 {
             List<Map<String, Object>> shown = new ArrayList<>();
             for (Map<String, Object> c : mine) {
                 Map<String, Object> news = st.find("news", "NewsID", c.get("NewsID"));
-                if (news != null) {
+                if (news != null && !flag(news.get("Deleted"))) {
                     // The news item in area 1's News keys; its CollectionID is this collection's.
                     Map<String, Object> item = Area1.newsJson(s, news, tra(req), u);
                     item.put("CollectionID", str(c.get("CollectionID")));
@@ -177,7 +178,7 @@ class Area2 {
             Map<String, Object> info = map("LiveTitle", pick(l, "LiveTitle", tra),
                     "LiveDescription", pick(l, "LiveDescription", tra), "LiveStatus", (int) num(l.get("LiveStatus")),
                     "File", file, "FileType", str(l.get("FileType")),
-                    "ShareUrl", s.base() + "/pages/live/" + str(l.get("LiveID")), "ShareImg", str(l.get("ShareImg")),
+                    "ShareUrl", s.base() + "/pages/live?LiveId=" + str(l.get("LiveID")), "ShareImg", str(l.get("ShareImg")),
                     "IMContentGroupId", str(l.get("IMContentGroupId")), "IMCommentGroupId", str(l.get("IMCommentGroupId")));
             return live(LIVE_OK, "", map("LiveInfo", info));
         });
@@ -230,15 +231,15 @@ class Area2 {
                     "LiveGroupId", str(l.get("IMCommentGroupId")), "ContentSim", content, "ContentTra", content,
                     "ContentBoldSim", "", "ContentBoldTra", "", "Attachment", "",
                     "CreateUser", nick(u), "LiveImg", str(u.get("headimgurl")), "LiveSendTime", now(),
-                    "LiveUserShowSim", nick(u), "LiveUserShowTra", nick(u), "userID", u.get("userID"));
+                    "LiveUserShowSim", nick(u), "LiveUserShowTra", nick(u), "userID", u.get("userID"),
+                    "DelFlag", String.valueOf(newId(st, "liveMessages", "DelFlag")));
             // The app takes a pushed message's Id from the IM server message id, and replies use it as
-            // LiveCommentId: the stored comment gets that same id.
+            // LiveCommentId: the stored comment gets that same id. A delete command names the DelFlag.
             Map<String, Object> pushed = liveMessage(st, m);
             pushed.values().removeIf(v -> v == null);
             long id = JMessageClient.sendGroupMessage(num(l.get("IMCommentGroupId")), IM_SENDER,
                     new TextContent(s.gson.toJson(pushed)));
             m.put("Id", id);
-            m.put("DelFlag", String.valueOf(id));
             st.table("liveMessages").add(m);
             return live(LIVE_OK, "评论成功", null);
         });
@@ -304,7 +305,7 @@ class Area2 {
             // Each file part is listed in the fields as "file:<bytes>".
             List<Long> photos = sizes(req.all("Photo"));
             List<Long> videos = sizes(req.all("VideoFS"));
-            if (photos.size() > 9 || videos.size() > 1 || (!photos.isEmpty() && !videos.isEmpty())) {
+            if (photos.size() > 9 || videos.size() > 1) {
                 return Routes.fail(2, "最多上传9张图片或1个视频");
             }
             st.insert("tips", "TipID", newId(st, "tips", "TipID"), "userID", u.get("userID"), "Content", content,
@@ -440,6 +441,27 @@ class Area2 {
             }
             boolean invited = st.find("friendInvites", "InviteeID", u.get("userID")) != null;
             return status(1, invited ? "您已接受过邀请" : "", null);
+        });
+
+        // ---- the shared links' pages (live broadcast, invitation) ----
+
+        s.route("/pages/live", req -> {
+            Map<String, Object> l = st.find("lives", "LiveID", req.p("LiveId", ""));
+            if (l == null) {
+                return "<html><body><p>直播不存在</p></body></html>";
+            }
+            return "<html><head><meta charset=\"utf-8\"><title>" + html(str(l.get("LiveTitle"))) + "</title></head><body><h1>"
+                    + html(str(l.get("LiveTitle"))) + "</h1><p>" + html(str(l.get("LiveDescription"))) + "</p></body></html>";
+        });
+
+        s.route("/pages/invite", req -> {
+            Map<String, Object> code = st.find("friendInviteCodes", "InvitationCode", req.p("InvitationCode", ""));
+            Map<String, Object> inviter = code == null ? null : st.find("accounts", "userID", code.get("userID"));
+            if (inviter == null) {
+                return "<html><body><p>邀请码错误</p></body></html>";
+            }
+            return "<html><head><meta charset=\"utf-8\"></head><body><p>" + html(nick(inviter)) + "邀请你加入，邀请码："
+                    + html(str(code.get("InvitationCode"))) + "</p></body></html>";
         });
 
         // ---- feedback (J30) ----
@@ -684,6 +706,14 @@ class Area2 {
             }
         }
         return out;
+    }
+
+    private static String html(String t) {
+        return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    private static boolean flag(Object o) {
+        return o != null && ("1".equals(str(o)) || "true".equalsIgnoreCase(str(o)));
     }
 
     @SuppressWarnings("unchecked")

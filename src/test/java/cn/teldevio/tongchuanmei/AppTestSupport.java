@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backendstub.BackendServer;
+import cn.teldevio.tongchuanmei.common.base.ClientApp;
+import cn.teldevio.tongchuanmei.common.util.UserHelper;
+import cn.teldevio.tongchuanmei.ui.login.impl.LoginActivity;
+import cn.teldevio.tongchuanmei.ui.tabmain.MainTabActivity;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +50,21 @@ public abstract class AppTestSupport {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /**
+     * Logs in as a user does: the "Mine" tab of the main tabs, account and password typed, login clicked; returns
+     * the "Mine" screen once the user's profile is stored.
+     */
+    public static LoginActivity logIn(String account, String password) {
+        MainTabActivity tabs = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        LoginActivity mine = Robolectric.buildActivity(LoginActivity.class, tabs.mMineIntent).setup().get();
+        ((TextView) mine.findViewById(R.id.et_username)).setText(account);
+        ((TextView) mine.findViewById(R.id.et_password)).setText(password);
+        mine.findViewById(R.id.tv_login).performClick();
+        UserHelper user = new UserHelper(ClientApp.getInstance());
+        waitUntil("login of " + account, () -> user.isLogin() && ClientApp.getInstance().getTcmUser() != null);
+        return mine;
     }
 
     /** Starts the activity that the given one asked to start last, as the system would. */

@@ -66,7 +66,8 @@ public class BaiduTranslateUtils {
 
     private static void init() {
         baiduRetrofit = new Retrofit.Builder()
-                .baseUrl(baiduUrl)
+                // Retrofit wants a base ending in "/" (the setting gives one with a path)
+                .baseUrl(baiduUrl + "/")
                 .client(new OkHttpClient())
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())

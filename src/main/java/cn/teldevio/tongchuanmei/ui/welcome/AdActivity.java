@@ -201,6 +201,7 @@ public class AdActivity extends BaseActivity {
         ivWeChat.setOnClickListener(listener);
         ivLink.setOnClickListener(listener);
         ivFacebook.setOnClickListener(listener);
+        layout.setOnClickListener(listener);
         // Touches that no share button takes reach the root view and close the sheet. Returning
         // false leaves the touch unhandled.
         view.setOnTouchListener(new View.OnTouchListener() {

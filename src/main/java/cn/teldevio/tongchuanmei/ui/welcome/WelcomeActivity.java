@@ -16,7 +16,6 @@ import cn.teldevio.tongchuanmei.common.injector.component.ActivityComponent;
 import cn.teldevio.tongchuanmei.common.util.APPUtils;
 import cn.teldevio.tongchuanmei.common.util.SharePreferencesUtil;
 import cn.teldevio.tongchuanmei.data.api.ApiHomeService;
-import cn.teldevio.tongchuanmei.ui.tabmain.MainTabActivity;
 import cn.teldevio.tongchuanmei.util.SharedPreferencesUtil;
 
 import java.util.Locale;
@@ -108,14 +107,14 @@ public class WelcomeActivity extends BaseActivity {
                 finish();
             };
             // First launch waits 1000 ms before the guide; later launches wait 500 ms before the
-            // main tabs.
+            // splash advert.
             mJumpHandler.postDelayed(mRunnable, 1000);
         } else {
-            //跳转到主页
+            //跳转到开屏广告页，倒计时后进入主页
             mRunnable = () -> {
-                // isLoad is never reassigned in this class, so the main tab always opens.
+                // isLoad is never reassigned in this class, so the splash advert always opens.
                 if (isLoad)
-                    startActivity(new Intent(WelcomeActivity.this, MainTabActivity.class));
+                    startActivity(new Intent(WelcomeActivity.this, AdGuideActivity.class));
                 finish();
             };
             mJumpHandler.postDelayed(mRunnable, 500);

@@ -292,7 +292,8 @@ public class CollectionActivity extends BaseActivity implements ICollectionActiv
 
     @Override
     public void delFollowComplete(ArrayList<News> list) {
-        // After deleting, leave edit mode first, then reload the list from the start.
+        // After deleting, clear the selection, leave edit mode, then reload the list from the start.
+        listNews.clear();
         refreshViewState(0);
         mPresenter.getNew();
     }

@@ -150,12 +150,13 @@ public class DeipeiStepTypeActivity extends BaseActivity implements IDeipeiStepT
             return;
         }
         mList = list;
-        // Rows whose type equals backData are marked selected. Other rows keep whatever flag they
-        // arrived with.
+        // Rows whose type equals backData are marked selected, and their id is what confirm returns.
+        // Other rows keep whatever flag they arrived with.
         for (int s = 0; s < mList.size(); s++) {
             DipeiStyle dipeiStyle = mList.get(s);
             if (backData.equals(dipeiStyle.getType())) {
                 mList.get(s).setSelected(true);
+                backId = "" + dipeiStyle.id;
             }
         }
         dipeiStyleAdapter.setmList(list);

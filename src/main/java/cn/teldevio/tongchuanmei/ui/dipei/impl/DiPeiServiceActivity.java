@@ -63,10 +63,10 @@ import javax.inject.Inject;
 public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceActivityView {
     /**
      * Request codes for the step activities. A code with no case in onActivityResult falls into
-     * the default branch, which hands it to LocalPhotoUtils. That includes the 1 used by btnBirth.
-     * A new step therefore needs its own case.
+     * the default branch, which hands it to LocalPhotoUtils. A new step therefore needs its own case.
      */
     public static final int CODE_NAME = 0;
+    public static final int CODE_BIRTH = 1;
     public static final int CODE_JOB = 2;
     public static final int CODE_LANGUAGE = 4;
     public static final int CODE_TRANSPORT = 7;
@@ -374,11 +374,11 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
         lang = data.getMajorLanguage();
         if ("1".equals(data.getDriver())) {
             checkBoxDrivingLicence();
-            cbDrivingNo.setChecked(true);
+            cbDrivingIs.setChecked(true);
             licence = 1;
         } else {
             checkBoxDrivingLicence();
-            cbDrivingIs.setChecked(true);
+            cbDrivingNo.setChecked(true);
             licence = 0;
         }
         // Only levels "0", "1" and "2" are mapped. Any other value leaves degreeId and the row
@@ -540,6 +540,8 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
         }
         String email = tvDipeiEmailShow.getText().toString().trim();
         if (email.equals(getString(R.string.xzk_not_set_hint))) {
+            // email is optional: an unset row sends none
+            email = "";
         }
         String alipay = tv_alipay.getText().toString().trim();
         if (alipay.equals(getString(R.string.xzk_not_set_hint))) {
@@ -593,7 +595,6 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
             String language = lang;
             String translatorType = String.valueOf(typeId);
             phone = StringUtils.getViewValue(tvDipeiPhoneShow);
-            email = StringUtils.getViewValue(tvDipeiEmailShow);
             alipay = StringUtils.getViewValue(tv_alipay);
             String familiarLevel = degreeId + "";
             String driver = licence + "";
@@ -981,6 +982,15 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
                 }
 
                 break;
+            case CODE_BIRTH:
+                if (data != null) {
+                    String time = data.getStringExtra("time");
+                    if (!TextUtils.isEmpty(time)) {
+                        tvDipeiBirthShow.setText(time);
+                        tvDipeiBirthShow.setTextColor(getResources().getColor(R.color.xzk_tv_black1));
+                    }
+                }
+                break;
             default:
                 // mlocalPhotoUtils is created in initTitle. The guard covers results that arrive
                 // before that.
@@ -1006,8 +1016,7 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
     @OnClick(R.id.ll_btn_dipei_birth_set)
     void btnBirth() {
         Intent intent = new Intent(this, ChooseBirthActivity.class);
-        // Code 1 has no case of its own and ends up in the default photo branch.
-        startActivityForResult(intent, 1);
+        startActivityForResult(intent, CODE_BIRTH);
     }
 
     @OnClick(R.id.ll_btn_man)

@@ -108,9 +108,10 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
         ifTab0loadData();
     }
     /**
-     * A refresh starts by putting the list into its refreshing state. The pull-to-refresh library
-     * then calls onPullDownToRefresh, which issues the request. Skipping the call while a refresh
-     * is already running keeps two requests from overlapping.
+     * A refresh starts by putting the list into its refreshing state and then issues the request
+     * through onPullDownToRefresh (the library calls it only for a user's pull, not for
+     * setRefreshing). Skipping both while a refresh is already running keeps two requests from
+     * overlapping.
      */
     private Handler handler = new Handler() {
         @Override
@@ -119,6 +120,7 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
             if (listView != null) {
             	if(!listView.isRefreshing()){
             		listView.setRefreshing(true);
+            		onPullDownToRefresh(listView);
             	}
                 Log.i("刷新问题", "handleMessage");
             }

@@ -48,7 +48,7 @@ public class InfoCenterActivity extends BaseActivity {
 
     @OnClick(R.id.export_info)
     void clickExportInfo() {
-        Intent intent = new Intent(this, ZhiKuSystemInfoActivity.class);
+        Intent intent = new Intent(this, ZhiKuExportInfoActivity.class);
         startActivity(intent);
     }
 

@@ -32,6 +32,8 @@ public class CodeInputFragment extends BaseFragment2 implements IInviteView.ICod
     private View view;
     private EditText mCodeInput;
     private ViewStub mInputCode, mLogin, mSuccess;
+    /** The success stub's view once inflated: a stub inflates only once. */
+    private View mSuccessView;
     TextView name;
     /**
      * Static: newInstance overwrites it for every instance, so code_invite clicks go to the
@@ -82,7 +84,7 @@ public class CodeInputFragment extends BaseFragment2 implements IInviteView.ICod
             mCodeInput = (EditText) inflate.findViewById(R.id.et_invite);
             mActive.setOnClickListener(this);
         }else {
-            View inflate = mSuccess.inflate();
+            View inflate = mSuccessView = mSuccess.inflate();
             name = (TextView) inflate.findViewById(R.id.invite_name);
             inflate.findViewById(R.id.code_invite).setOnClickListener(this);
             inflate.findViewById(R.id.code_invite).setTag(new Tag());
@@ -95,7 +97,10 @@ public class CodeInputFragment extends BaseFragment2 implements IInviteView.ICod
     public void checkSuccess(String emName) {
         DialogUtils.showDialog(getActivity(),"成功");
         // Replaces the input form with the success message after the presenter accepts the code.
-        View inflate = mSuccess.inflate();
+        if (mSuccessView == null) {
+            mSuccessView = mSuccess.inflate();
+        }
+        View inflate = mSuccessView;
         name = (TextView) inflate.findViewById(R.id.invite_name);
         inflate.findViewById(R.id.code_invite).setTag(new Tag());
         // Once a stub has been inflated, setVisibility on it applies to the inflated view, so this
@@ -108,7 +113,9 @@ public class CodeInputFragment extends BaseFragment2 implements IInviteView.ICod
     @Override
     public void tokenFailure() {
         // Shows the login layout from its stub instead of an error dialog.
-        mLogin.inflate();
+        if (mLogin.getParent() != null) {
+            mLogin.inflate();
+        }
     }
 
     @Override

@@ -60,6 +60,7 @@ import java.net.MalformedURLException;
 
 import javax.inject.Inject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class InviteFriendFragment extends BaseFragment2 implements IInviteView.IInviteFriendView{
@@ -95,6 +96,19 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
         // The presenter field is null until the inject call above fills it, so the view can be
         // attached only after that call.
         mInvitePresenter.attachFriend(this);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // For getShareMessage.
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Nullable

@@ -205,8 +205,9 @@ public class ForgetPasswordActivity extends BaseActivity implements
 
     @Override
     public void checkSmsCodeSuccess() {
-        // Step two receives the field text as typed, without the "852" prefix.
-        String username = etPhoneMessage.getText().toString().trim();
+        // Step two receives the username the code was checked for, with the "852" prefix of a Hong
+        // Kong number.
+        String username = (isRegisterByPhone && !isDaLu ? "852" : "") + etPhoneMessage.getText().toString().trim();
         String smsCode = etYanzhengma.getText().toString().trim();
         ForgetPasswordStep2Activity.launcher(this, username, smsCode);
     }

@@ -233,16 +233,16 @@ public class RegisterActivity extends BaseActivity implements IRegisterActivityV
 
     @Override
     public void checkSmsCodeSuccess() {
-        // Re-reads the fields at callback time. The next step gets the trimmed username as typed,
-        // without the 852 prefix.
-        String username = etUsername.getText().toString().trim();
+        // Re-reads the fields at callback time. The next step gets the username the code was checked
+        // for, with the 852 prefix of a Hong Kong number.
+        String username = (isRegisterByPhone && !isDaLu ? "852" : "") + etUsername.getText().toString().trim();
         String smsCode = etSmsCode.getText().toString().trim();
         RegisterStep2Activity.launcher(this, username, smsCode);
     }
 
     @Override
     public void checkSmsCodeFail(String msg) {
-        DialogUtils.showDialog(this, this.getString(R.string.sms_check_success));
+        DialogUtils.showDialog(this, msg);
     }
 
     @Override

@@ -1269,30 +1269,29 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
     private void setImageColor(NewsInfo newsInfo) {
         if ("1".equals(newsInfo.likes)) {
             ivZan.setImageResource(R.mipmap.icon_solid_praise);
-
-            if (userHelper.isLogin()) {
-                if ("1".equals(newsInfo.collection)) {
-                    ivFollow.setImageResource(R.mipmap.icon_has_collection);
-                } else {
-                    ivFollow.setImageResource(R.mipmap.icon_no_collection);
-                }
+        }
+        if (userHelper.isLogin()) {
+            if ("1".equals(newsInfo.collection)) {
+                ivFollow.setImageResource(R.mipmap.icon_has_collection);
+            } else {
+                ivFollow.setImageResource(R.mipmap.icon_no_collection);
             }
+        }
 
-            if (!StringUtils.isBlank(newsInfo.getCommentCount())) {
-                if (StringUtils.paseInt(newsInfo.getCommentCount()) <= 0) {
-                    textview_comment_count.setVisibility(View.GONE);
-                } else {
-                    textview_comment_count.setVisibility(View.VISIBLE);
-                    textview_comment_count.setText(ConvertNum(newsInfo.getCommentCount()));
+        if (!StringUtils.isBlank(newsInfo.getCommentCount())) {
+            if (StringUtils.paseInt(newsInfo.getCommentCount()) <= 0) {
+                textview_comment_count.setVisibility(View.GONE);
+            } else {
+                textview_comment_count.setVisibility(View.VISIBLE);
+                textview_comment_count.setText(ConvertNum(newsInfo.getCommentCount()));
 
-                }
             }
-            if (!StringUtils.isBlank(newsInfo.getLikeCount())) {
-                if (StringUtils.paseInt(newsInfo.getLikeCount()) > 0) {
-                    textview_zan_count.setVisibility(View.VISIBLE);
-                    textview_zan_count.setText(ConvertNum(newsInfo.getLikeCount()));
+        }
+        if (!StringUtils.isBlank(newsInfo.getLikeCount())) {
+            if (StringUtils.paseInt(newsInfo.getLikeCount()) > 0) {
+                textview_zan_count.setVisibility(View.VISIBLE);
+                textview_zan_count.setText(ConvertNum(newsInfo.getLikeCount()));
 
-                }
             }
         }
     }
@@ -1455,7 +1454,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
 
     @Override
     public void onClickRelativeNews(long newsId) {
-        startActivity(new Intent(this, NewsDetailActivity.class).putExtra("id", newsId));
+        startActivity(new Intent(this, NewsDetailActivity.class).putExtra("id", String.valueOf(newsId)));
     }
 
     @Override

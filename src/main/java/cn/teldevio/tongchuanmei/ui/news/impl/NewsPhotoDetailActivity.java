@@ -430,10 +430,11 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
     @Override
     protected void inject(ActivityComponent activityComponent) {
         // The presenters are attached right after injection so their callbacks can reach this
-        // view; onDestroy detaches them.
+        // view; onDestroy detaches them and unregisters from EventBus.
         activityComponent.inject(this);
         mPresnter.attachView(this);
         mPtesenter.attachView(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -276,6 +276,7 @@ public class SubscriptionActivity extends BaseActivity implements ISubscriptionA
         regionalNewspapersCountryAdapter = new RegionalNewspapersCountryAdapter(this);
         regionalNewspapersCountryAdapter.setmList(countryList);
         lvCountries.setAdapter(regionalNewspapersCountryAdapter);
+        subscriptionActivityPersenter.getAllCountryData();
         subscriptionActivityPersenter.getSubscriptionData();
 
     }
@@ -285,9 +286,9 @@ public class SubscriptionActivity extends BaseActivity implements ISubscriptionA
 
         switch (parent.getId()) {
             case R.id.userGridView:      //订阅频道
-                // Positions 0 to 3 are never removed by a tap; in edit mode they fall through to
-                // the branch that selects the channel and closes the screen.
-                if (editorType && position != 0&&position!=1&&position!=2&&position!=3) {  //当为编辑状态的时候
+                // The three fixed channels (0 to 2) are never removed by a tap; in edit mode they fall
+                // through to the branch that selects the channel and closes the screen.
+                if (editorType && position != 0&&position!=1&&position!=2) {  //当为编辑状态的时候
                     // The item id is used as the index to remove; the remaining list is then sent
                     // so the server keeps the same set.
                     mUserAdapter.setRemove((int) id);   //按照情况需删除

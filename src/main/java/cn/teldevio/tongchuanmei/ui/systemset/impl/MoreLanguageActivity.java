@@ -97,10 +97,10 @@ public class MoreLanguageActivity extends BaseActivity implements IMoreLanguageA
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
-        // Unbinding here clears every bound view field, so later code that needs a view has to
-        // look it up again.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unbinding clears every bound view field: only when the screen is gone, as a paused screen
+        // comes back to its views.
         ButterKnife.unbind(this);
         moreLanguageActivityPresenterImp.detachView();
     }
@@ -109,7 +109,6 @@ public class MoreLanguageActivity extends BaseActivity implements IMoreLanguageA
     protected void onPostResume() {
         super.onPostResume();
         changeNightMode(ll);
-        // Looked up again because the unbind in onPause nulls the bound field.
         text_title = (TextView) findViewById(R.id.text_title);
         text_title.setTextColor(Color.WHITE);
     }

@@ -288,7 +288,9 @@ public class BindOnAccountActivity extends BaseActivity implements IBindOnAccoun
     void changeQQBindState() {
         switch (qqState) {
             case 0:
-                tencent.login(this, "all", new QQLoginListener());
+                // The same listener gets the result handed on in onActivityResult.
+                qqLoginListener = new QQLoginListener();
+                tencent.login(this, "all", qqLoginListener);
                 break;
             case 1:
                 bindOnAccountActivityPresenter.unwrapQQ();

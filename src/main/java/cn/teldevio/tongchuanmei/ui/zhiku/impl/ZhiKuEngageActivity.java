@@ -170,7 +170,7 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
     @Inject
     Picasso picasso;
     /**
-     * Request codes share one switch with the literal codes 0 to 6 and 10 in onActivityResult, so
+     * Request codes share one switch with the literal codes 0 to 6 in onActivityResult, so
      * new values must not repeat any of them.
      */
     public static final int CODE_EMAIL = 11;
@@ -721,7 +721,10 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
                 }
                 break;
             case 1:
-                if (data != null) {
+                // ChooseBirthActivity answers a date after today with result code 10.
+                if (resultCode == 10) {
+                    DialogUtils.showDialog(this, getString(R.string.xzk_select_date_advance));
+                } else if (data != null) {
                     String time = data.getStringExtra("time");
                     if (!TextUtils.isEmpty(time)) {
                         tvZhikuBirthShow.setText(time);
@@ -777,11 +780,6 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
                         tvZhikuTypeShow.setTextColor(getResources().getColor(R.color.xzk_tv_black1));
                         typeId = data.getStringExtra("id");
                     }
-                }
-                break;
-            case 10:
-                if (data != null) {
-                    DialogUtils.showDialog(this, getString(R.string.xzk_select_date_advance));
                 }
                 break;
             case CODE_EMAIL:

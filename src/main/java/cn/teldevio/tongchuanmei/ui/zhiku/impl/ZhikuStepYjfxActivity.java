@@ -275,7 +275,8 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
                     mTagName.setText(mList.get(0).getName());
                     isFirst = false;
                 }
-                Direction category = mList.get(firstVisibleItem);
+                // List row 0 is the placeholder, so entries sit at position - 1.
+                Direction category = mList.get(Math.max(0, firstVisibleItem - 1));
                 if (category.Type == 2) {
                     mTagName.setText(category.ResearchDirectionName);
                 }
@@ -550,15 +551,11 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
     }
 
     /**
-     * Returns backData and backId as they stand under result code 12.
+     * Confirms the selection: returns it under result code 12, as the back arrow does.
      */
     @OnClick(R.id.tv_btn_style)
     void btnSyle() {
-        Intent data = new Intent();
-        data.putExtra("yjfx", backData);
-        data.putExtra("id", backId);
-        setResult(12, data);
-        finish();
+        onClick();
     }
 
 

@@ -485,7 +485,7 @@ public class DiPeiOrderPresenterImpl implements DiPeiOrderContract.Presenter {
                                 iDiPeiOrderStatusActivityView.getDipeiorderStatusSuccess(countryEntity);
                                 break;
                             case 3:
-                                expertActivityView.tokenFailure("");
+                                iDiPeiOrderStatusActivityView.tokenFailure("");
                                 break;
                             default:
                                 iDiPeiOrderStatusActivityView.getDipeiorderStatusFaild(countryEntity.reason);

@@ -65,8 +65,8 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
 
     @Override
     public void getPersonData() {
-        String token = "sang";
-        mApiDiPeiService.getExpertInfo(token)
+        String code = String.valueOf(mUserHelper.getUserId());
+        mApiDiPeiService.getExpertInfo(code)
                 .compose(RxUtil.<DipeiCenter>rxHelper(mActivity))
                 .subscribe(new Subscriber<DipeiCenter>() {
 

@@ -644,7 +644,7 @@ public class CenterActivityPresenterImp implements ICenterActivityPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        mIDetailInfoView.showErrorMessage(e.getMessage());
+                        mIRenzhengInfoView.showErrorMessage(e.getMessage());
                     }
 
                     @Override

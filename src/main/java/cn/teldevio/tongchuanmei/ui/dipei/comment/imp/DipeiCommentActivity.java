@@ -315,7 +315,8 @@ public class DipeiCommentActivity extends BaseActivity implements IDiPeiCommentV
     public void addCommentComplete() {
         DialogUtils.showDialog(this, getString(R.string.publish_success));
         alertDialog.dismiss();
-        // Reloads the list so the new reply appears. The request uses the current startNewsId.
+        // Reloads the list from the first page so the new reply appears.
+        startNewsId = "";
         mPresenter.getCommentList("", startNewsId);
 
     }

@@ -92,8 +92,8 @@ public class DipeiExpertDetailActivity extends BaseActivity implements IDiPeiCen
      */
     public void initData(DiPeiOrderExpertEntity.DataBean data) {
         mTvDipeiNameShow.setText(data.getName());
-        // Only "1" shows 男. Any other value, including null, shows 女.
-        if ("1".equals(data.getSex())) {
+        // Only 1 shows 男; any other value shows 女.
+        if (data.getSex() == 1) {
             mTvDipeiSex.setText("男");
         } else {
             mTvDipeiSex.setText("女");
@@ -106,8 +106,8 @@ public class DipeiExpertDetailActivity extends BaseActivity implements IDiPeiCen
         mTvProficiencyLanguage.setText(data.getLanguages());
         mTvDipeiOtherLanguage.setText(data.getOtherLanguages());
         mTvDipeiTranslate.setText(data.getTypeName());
-        // Any car-seat value other than "0", including null, shows 有. Only "0" shows 没有.
-        if (!"0".equals(data.getCarSeat())) {
+        // Any car-seat value other than 0 shows 有. Only 0 shows 没有.
+        if (data.getCarSeat() != 0) {
             mTvDipeiIsCar.setText("有");
         } else {
             mTvDipeiIsCar.setText("没有");

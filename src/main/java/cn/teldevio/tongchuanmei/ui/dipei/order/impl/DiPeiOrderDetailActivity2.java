@@ -471,6 +471,7 @@ public class DiPeiOrderDetailActivity2 extends BaseActivity implements View.OnCl
         View view_dipeiinfo = viewstubDipeiinfo.inflate();
 
         RelativeLayout relayout_update = (RelativeLayout) view_dipeiinfo.findViewById(R.id.relayout_update);
+        relayout_update.setOnClickListener(this);
         ImageView img_dipeiinfo_head = (ImageView) view_dipeiinfo.findViewById(R.id.img_dipeiinfo_head);
         PicassoLoader.loadImageCache(DiPeiOrderDetailActivity2.this, info.getGuidePortrait(), img_dipeiinfo_head, R.mipmap.ic_zhiku_default_avatar);
         TextView tv_dipeiinfo_name = (TextView) view_dipeiinfo.findViewById(R.id.tv_dipeiinfo_name);
@@ -670,7 +671,6 @@ public class DiPeiOrderDetailActivity2 extends BaseActivity implements View.OnCl
                         if (checkUserInfo()) {
                             //信息不为空 确认订单 请求服务器接口
                             String orderId = dipeiInfo.getId();
-                            String cardType = CARD_TYPE_SFZ;     //类型
                             String name = StringUtils.getViewValue(user_name);
                             String cardNo = StringUtils.getViewValue(user_cardNo);
                             String email = StringUtils.getViewValue(user_email);

@@ -102,7 +102,7 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
         // Flag and type are always "0" from this screen.
         String Flg = "0";  // 操作标识
         String Type = "0";  // 订单类型
-        // Null until the first pull-up, so the first request has no start id.
+        // Null on the first page: until a pull-up, and again after a pull-down.
         String StartOrderID = mStartOrderId;
         diPeiOrderPresenter.getOrder(count, Status, Flg, Type, StartOrderID);
     }
@@ -194,6 +194,8 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        // Back to the first page.
+        mStartOrderId = null;
         getOrder();
     }
 
@@ -222,7 +224,8 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
         DipeiOrderEntity2.Data data = entity2.getData();
         // With no data or no list, the rows already shown stay as they are.
         if (data != null && data.getList() != null) {
-            mAdapter.setList(data.getList());
+            list = data.getList();
+            mAdapter.setList(list);
             mAdapter.notifyDataSetChanged();
         }
     }
@@ -292,7 +295,8 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
     private int COUNT_DOWN_TIME = 1000;
 
     /**
-     * The adapter is built from this list, and pull-up reads its last element.
+     * The page shown: the adapter is built from this list, each loaded page replaces it, and pull-up
+     * reads its last element.
      */
     private List<DipeiOrderEntity2.OrderInfo> list = new ArrayList<DipeiOrderEntity2.OrderInfo>();
 }

@@ -121,7 +121,7 @@ public class DiPeiTranslaterListActivity extends BaseActivity implements PullToR
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        TranslateInfo info = (TranslateInfo) parent.getItemAtPosition((int) id);
+        TranslateInfo info = (TranslateInfo) parent.getItemAtPosition(position);
         Intent intent = new Intent();
         // The chosen translator goes back to the caller under "data", with REQUEST_CODE_SERVER (1)
         // passed as the result code.

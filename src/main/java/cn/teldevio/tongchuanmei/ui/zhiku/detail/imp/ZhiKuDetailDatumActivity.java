@@ -83,9 +83,9 @@ public class ZhiKuDetailDatumActivity extends BaseActivity implements IZhikuDeta
         tablayout.setupWithViewPager(viewPager);//将TabLayout和ViewPager关联起来。
         text_title.setText(getString(R.string.zhiku_detail_info));
         text_title.setTag(new Tag());
-        // Issued last so both fragments already exist when the response arrives through
-        // setDetailInfo.
-        mPresenter.getInfoDetail(mExpertId);
+        // The pager makes the fragments' views in its first layout; posting the request to it
+        // lets both exist before the response arrives through setDetailInfo.
+        viewPager.post(() -> mPresenter.getInfoDetail(mExpertId));
     }
 
     @Override

@@ -205,9 +205,9 @@ public class ZhiKuOrderDetailActivity extends BaseActivity implements PullToRefr
                 textviewEdit.setVisibility(View.VISIBLE);
                 textviewEdit.setText("1".equals(canEdit) ? textviewEdit.getText() : "稿件已过期");
                 textviewEdit.setBackgroundColor("1".equals(canEdit) ? 0xff159deb : 0xff7f7f81);
-                // falls through to "8"
+                result = "稿件被退稿";
+                break;
             case "8":
-                // Both "7" and "8" end up with this label.
                 result = "稿件待选稿";
                 break;
         }

@@ -142,7 +142,7 @@ public class FollowListActivity extends BaseActivity implements IFollowView {
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 if (isData)
                     mIndex++;
-                mPresenterImp.getFollowListActivity(TYPE_DOWN, 1);
+                mPresenterImp.getFollowListActivity(TYPE_UP, mIndex);
                 isData = false;
             }
         });
