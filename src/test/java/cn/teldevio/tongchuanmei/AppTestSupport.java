@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +34,22 @@ public abstract class AppTestSupport {
     @Before
     public void startBackend() {
         server = BackendServer.restart();
+    }
+
+    /**
+     * Closes the windows the test's activities left open, as the end of a process does: otherwise their views keep
+     * being laid out in the next test, against the next test's app.
+     */
+    @After
+    public void closeWindows() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object manager = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        java.lang.reflect.Method remove = global.getDeclaredMethod("removeView", View.class, boolean.class);
+        for (Object view : new ArrayList<>((List<?>) views.get(manager))) {
+            remove.invoke(manager, view, true);
+        }
     }
 
     /** Runs the main looper (and the time it waits for) until the condition holds, for up to 15 s. */

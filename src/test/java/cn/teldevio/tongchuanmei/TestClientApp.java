@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's Application for tests (robolectric.properties): ClientApp itself, on a host without Google's
  * advertising-id service, which the Facebook SDK binds to at start. Each test starts a new app in the same JVM,
  * so the libraries' process-wide state (Picasso's and EventBus's singletons, ButterKnife's click debounce, which
- * a test that ends right after a click leaves shut, the message throttles) starts anew too, as it does when a real process starts.
+ * a test that ends right after a click leaves shut, the message throttles, the Twitter helper's first activity) starts anew too, as it does when a real process starts.
  */
 public class TestClientApp extends ClientApp {
 
@@ -20,6 +20,7 @@ public class TestClientApp extends ClientApp {
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         setStatic(cn.teldevio.tongchuanmei.common.util.DialogUtils.class, "oldTime", 0L);
         setStatic(com.pridatec.DialogUtils.class, "isShowing", false);
+        clearStatic(com.velmenex.share.library.twitter.TwitterShareUtils.class, "mTwitterShareUtils");
         super.onCreate();
     }
 

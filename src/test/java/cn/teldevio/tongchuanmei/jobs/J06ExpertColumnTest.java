@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -66,13 +67,17 @@ public class J06ExpertColumnTest extends AppTestSupport {
         waitUntil("the follow", () -> "取消关注".equals(followButton(column, "ZK5001").getText().toString()));
         assertNotNull(follow(userID, "ZK5001"));
 
-        followButton(column, "ZK5001").performClick();
-        waitUntil("the unfollow", () -> "关注".equals(followButton(column, "ZK5001").getText().toString()));
-        assertNull(follow(userID, "ZK5001"));
-
+        // The bar above the column opens the experts I follow.
         column.getView().findViewById(R.id.rl_follow).performClick();
         Intent followed = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(FollowListActivity.class.getName(), followed.getComponent().getClassName());
+        FollowListActivity list = Robolectric.buildActivity(FollowListActivity.class, followed).setup().get();
+        String name = String.valueOf(server.store.find("experts", "ExpertEmployeeCode", "ZK5001").get("Name"));
+        waitUntil("the followed expert", () -> texts(list).contains(name));
+
+        followButton(column, "ZK5001").performClick();
+        waitUntil("the unfollow", () -> "关注".equals(followButton(column, "ZK5001").getText().toString()));
+        assertNull(follow(userID, "ZK5001"));
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.pm.PackageInfo;
 
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 import com.velmenex.share.library.sina.TeldevioShareSinaActivity;
-import com.velmenex.share.library.twitter.TwitterShareUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,17 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class J09ShareTest extends AppTestSupport {
 
     @Before
-    public void installTheSharingApps() throws Exception {
+    public void installTheSharingApps() {
         for (String pkg : new String[] {"com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;
             shadowOf(ClientApp.getInstance().getPackageManager()).installPackage(info);
         }
-        // The Twitter helper keeps the first activity it was given, for the life of the process; a test's process
-        // starts with none.
-        java.lang.reflect.Field kept = TwitterShareUtils.class.getDeclaredField("mTwitterShareUtils");
-        kept.setAccessible(true);
-        kept.set(null, null);
     }
 
     /** Opens the share sheet of the screen and taps one target. */

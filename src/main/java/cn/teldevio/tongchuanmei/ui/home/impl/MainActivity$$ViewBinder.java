@@ -5,7 +5,7 @@ import android.view.View;
 import cn.teldevio.tongchuanmei.R;
 
 /**
- * Binds the title bar, channel tabs and pager of MainActivity and its search, tools and subscription clicks.
+ * Binds the title bar, channel tabs and pager of MainActivity and its search, video, tools and subscription clicks.
  */
 public class MainActivity$$ViewBinder<T extends cn.teldevio.tongchuanmei.ui.home.impl.MainActivity> implements butterknife.ButterKnife.ViewBinder<T> {
     @Override
@@ -33,6 +33,15 @@ public class MainActivity$$ViewBinder<T extends cn.teldevio.tongchuanmei.ui.home
                     public void doClick(
                             android.view.View p0) {
                         target.clickSearch();
+                    }
+                });
+        view = finder.findRequiredView(source, R.id.iv_video, "method 'clickVideo'");
+        view.setOnClickListener(
+                new butterknife.internal.DebouncingOnClickListener() {
+                    @Override
+                    public void doClick(
+                            android.view.View p0) {
+                        target.clickVideo();
                     }
                 });
         view = finder.findRequiredView(source, R.id.tablayout, "field 'tabLayout'");

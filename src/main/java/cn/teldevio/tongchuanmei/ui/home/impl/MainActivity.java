@@ -44,6 +44,7 @@ import cn.teldevio.tongchuanmei.data.entity.element.NewYearImg;
 import cn.teldevio.tongchuanmei.data.greendao.category.Category;
 import cn.teldevio.tongchuanmei.presenter.home.impl.MainActivityPresenterImpl;
 import cn.teldevio.tongchuanmei.presenter.systemset.impl.MoreLanguageActivityPresenterImp;
+import cn.teldevio.tongchuanmei.ui.VideoActivity;
 import cn.teldevio.tongchuanmei.ui.home.IMainActivityView;
 import cn.teldevio.tongchuanmei.ui.login.impl.LoginActivity;
 import cn.teldevio.tongchuanmei.ui.serach.SerachActivity;
@@ -221,6 +222,11 @@ public class MainActivity extends BaseActivity implements IMainActivityView {
     @OnClick(R.id.iv_search)
     void clickSearch() {
         startActivity(new Intent(this, SerachActivity.class));
+    }
+
+    @OnClick(R.id.iv_video)
+    void clickVideo() {
+        startActivity(new Intent(this, VideoActivity.class));
     }
 
     @OnClick(R.id.iv_subscription)
