@@ -83,7 +83,9 @@ public class J44GuideProfileEditTest extends AppTestSupport {
         J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
         DipeiDetailActivity edit2 = startNext(centre, DipeiDetailActivity.class);
         View papers = fragment(edit2, DipeiRenzhengFragment.class).getView();
-        waitUntil("certificates loaded", () -> server.calls().contains("/C_GetGuideLicense.ashx"));
+        String loaded = edit2.getString(R.string.ly_data);
+        waitUntil("certificates loaded", () ->
+                loaded.equals(((TextView) papers.findViewById(R.id.tv_zhiku_type_show)).getText().toString()));
         tap(papers, R.id.btn_zhiku_banknum_set);
         asked = shadowOf(edit2).peekNextStartedActivity();
         DeipeiStepTransportActivity transport = startNext(edit2, DeipeiStepTransportActivity.class);

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * The signed-in user, under Content of LoadUserInfo. Field names are the keys; ClientApp also
  * stores it as JSON with Gson. sex is "1" man, "2" woman; socialQq / socialWchat are 1 when that
- * account is bound; passwordneed is 1 when no password has been set yet.
+ * account is bound; passwordneed is 1 when a password is set, 0 when none is yet.
  */
 public class UserInfo implements Serializable {
     public String nickname;
