@@ -94,6 +94,20 @@ public abstract class AppTestSupport {
         return c.get();
     }
 
+    /** The row of the list that shows the text, scrolled into view; null if none. */
+    public static View rowOf(android.widget.AbsListView list, String text) {
+        for (int p = 0; p < list.getCount(); p++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+            list.setSelection(p);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
     /** The texts of the visible TextViews under a view. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.teldevio.tongchuanmei.R;
+
 /**
  * 下拉刷新、点底部加载更多的ListView
  */
@@ -47,7 +49,7 @@ public class XListView extends ListView {
         mFooterView = new TextView(context);
         mFooterView.setGravity(Gravity.CENTER);
         mFooterView.setPadding(pad, pad, pad, pad);
-        mFooterView.setText("加载更多");
+        mFooterView.setText(getContext().getString(R.string.xlist_load_more));
         mFooterView.setTag(new Tag());
         mFooterView.setOnClickListener(new OnClickListener() {
             @Override
@@ -73,8 +75,8 @@ public class XListView extends ListView {
                 }
                 if (!mPullRefreshing && isAtTop() && ev.getRawY() - mDownY > 0) {
                     mHeaderView.setVisibility(VISIBLE);
-                    mHeaderView.setText((isPulledEnough(ev) ? "松开刷新" : "下拉刷新")
-                            + (mRefreshTime.length() > 0 ? "  上次刷新：" + mRefreshTime : ""));
+                    mHeaderView.setText(getContext().getString(isPulledEnough(ev) ? R.string.xlist_release_refresh : R.string.xlist_pull_refresh)
+                            + (mRefreshTime.length() > 0 ? "  " + getContext().getString(R.string.xlist_last_refresh) + mRefreshTime : ""));
                 }
                 break;
             default:
@@ -100,7 +102,7 @@ public class XListView extends ListView {
     private void startRefresh() {
         mPullRefreshing = true;
         mHeaderView.setVisibility(VISIBLE);
-        mHeaderView.setText("正在刷新...");
+        mHeaderView.setText(getContext().getString(R.string.xlist_refreshing));
         if (mListener != null) {
             mListener.onRefresh();
         }
@@ -111,7 +113,7 @@ public class XListView extends ListView {
             return;
         }
         mPullLoading = true;
-        mFooterView.setText("正在加载...");
+        mFooterView.setText(getContext().getString(R.string.xlist_loading));
         if (mListener != null) {
             mListener.onLoadMore();
         }
@@ -150,7 +152,7 @@ public class XListView extends ListView {
 
     public void stopLoadMore() {
         mPullLoading = false;
-        mFooterView.setText("加载更多");
+        mFooterView.setText(getContext().getString(R.string.xlist_load_more));
     }
 
     /**

@@ -101,17 +101,4 @@ public class J10TopicTest extends AppTestSupport {
         return null;
     }
 
-    /** The row of the list that shows the text, scrolled into view; null if none. */
-    static View rowOf(AbsListView list, String text) {
-        for (int p = 0; p < list.getCount(); p++) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-            list.setSelection(p);
-            idle();
-        }
-        return null;
-    }
 }

@@ -96,7 +96,7 @@ public class J14WorldClockTest extends AppTestSupport {
         lists(area.getWindow().getDecorView(), lists);
         waitUntil("the city lists", () -> lists.stream().allMatch(l -> l.getAdapter() != null && l.getAdapter().getCount() > 0));
         for (ListView l : lists) {
-            View row = rowOf(l, city);
+            View row = visibleRowOf(l, city);
             if (row != null) {
                 int pos = l.getPositionForView(row);
                 l.performItemClick(row, pos, l.getItemIdAtPosition(pos));
@@ -117,7 +117,7 @@ public class J14WorldClockTest extends AppTestSupport {
     }
 
     /** The row of the list that shows the text, scrolled into view; null if none. */
-    static View rowOf(AbsListView list, String text) {
+    static View visibleRowOf(AbsListView list, String text) {
         for (int p = 0; p < list.getCount(); p++) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View child = list.getChildAt(i);

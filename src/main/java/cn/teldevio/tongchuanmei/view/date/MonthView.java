@@ -9,6 +9,8 @@ import android.view.View;
 
 import java.util.Calendar;
 
+import cn.teldevio.tongchuanmei.R;
+
 /**
  * 一个月的日历：标题、星期行、日期格；每格的状态和点击交给Callback
  */
@@ -19,7 +21,6 @@ public class MonthView extends View {
     public static final int STATE_SELECTED = 1;
     public static final int STATE_IN_RANGE = 2;
 
-    private static final String[] WEEK = {"日", "一", "二", "三", "四", "五", "六"};
 
     /**
      * month is 0-based (Calendar.MONTH).
@@ -84,10 +85,10 @@ public class MonthView extends View {
     protected void onDraw(Canvas canvas) {
         float cellWidth = getWidth() / 7f;
         textPaint.setColor(Color.BLACK);
-        canvas.drawText(year + "年" + (month + 1) + "月", getWidth() / 2f, titleHeight / 2f + textPaint.getTextSize() / 3, textPaint);
+        canvas.drawText(getContext().getString(R.string.month_title, year, month + 1), getWidth() / 2f, titleHeight / 2f + textPaint.getTextSize() / 3, textPaint);
         textPaint.setColor(Color.GRAY);
         for (int i = 0; i < 7; i++) {
-            canvas.drawText(WEEK[i], cellWidth * i + cellWidth / 2, titleHeight + weekHeight / 2f + textPaint.getTextSize() / 3, textPaint);
+            canvas.drawText(getResources().getStringArray(R.array.month_week)[i], cellWidth * i + cellWidth / 2, titleHeight + weekHeight / 2f + textPaint.getTextSize() / 3, textPaint);
         }
         for (int day = 1; day <= daysInMonth; day++) {
             int cell = firstWeekDay + day - 1;

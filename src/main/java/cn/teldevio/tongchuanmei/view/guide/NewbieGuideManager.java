@@ -17,6 +17,8 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.teldevio.tongchuanmei.R;
+
 /**
  * 新手引导：半透明遮罩盖住页面，挖空高亮指定控件，点击后关闭并记住已显示
  */
@@ -80,7 +82,7 @@ public class NewbieGuideManager {
         overlay.addView(new MaskView(mActivity), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView hint = new TextView(mActivity);
-        hint.setText("点击任意处关闭");
+        hint.setText(mActivity.getString(R.string.guide_close_hint));
         hint.setTextColor(Color.WHITE);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);

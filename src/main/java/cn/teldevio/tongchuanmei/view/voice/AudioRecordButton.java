@@ -12,6 +12,8 @@ import android.widget.Button;
 
 import java.util.ArrayList;
 
+import cn.teldevio.tongchuanmei.R;
+
 /**
  * 按住说话的按钮：按下开始语音识别，松开结束，识别出的文字交给AudioFinishRecorderListener。
  * type决定识别语言：0粤语，1普通话，2英语。
@@ -19,10 +21,8 @@ import java.util.ArrayList;
 public class AudioRecordButton extends Button {
 
     private static final String[] LANGUAGES = {"yue-Hant-HK", "zh-CN", "en-US"};
-    private static final String TEXT_NORMAL = "按住 说话";
     /** 按下前的文字，松开后恢复 */
     private CharSequence normalText;
-    private static final String TEXT_RECORDING = "松开 结束";
 
     private int type = 1;
     private boolean recording;
@@ -43,7 +43,7 @@ public class AudioRecordButton extends Button {
     public AudioRecordButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (getText() == null || getText().length() == 0) {
-            setText(TEXT_NORMAL);
+            setText(R.string.record_normal);
         }
     }
 
@@ -91,7 +91,7 @@ public class AudioRecordButton extends Button {
         intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1);
         recording = true;
         normalText = getText();
-        setText(TEXT_RECORDING);
+        setText(R.string.record_recording);
         speechRecognizer.startListening(intent);
     }
 

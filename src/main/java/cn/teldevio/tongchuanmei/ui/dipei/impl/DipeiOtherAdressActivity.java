@@ -29,6 +29,7 @@ import cn.teldevio.tongchuanmei.util.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -339,7 +340,8 @@ public class DipeiOtherAdressActivity extends BaseActivity implements IDipeiStep
             city.setNameCh(CityName);
         }
         Intent data = new Intent();
-        data.putExtra("city", city);
+        // The caller reads a list of places, as the save button returns.
+        data.putExtra("city", new ArrayList<>(Collections.singletonList(city)));
         setResult(54, data);
         finish();
     }

@@ -93,7 +93,7 @@ public class InviteRecordFragment extends BaseFragment2 implements IInviteView.I
             if (list.getContent().getRecordList() != null) {
                 mRecords.addAll(list.getContent().getRecordList());
             }
-            tvCount.setText("已邀请 " + list.getContent().getTotalCount() + " 人");
+            tvCount.setText(getString(R.string.invite_count, list.getContent().getTotalCount()));
         }
         mAdapter.notifyDataSetChanged();
     }

@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity implements ILoginActivityView {
         // 1: 资料页的登录已失效, 2: 留言/评论页的登录已失效
         if (intent.getIntExtra("token_failure", 0) > 0) {
             logoutLocal();
-            DialogUtils.showDialog(this, "登录已失效，请重新登录");
+            DialogUtils.showDialog(this, getString(R.string.login_expired));
         } else if (isComment) {
             DialogUtils.showDialog(this, getString(R.string.news_comment));
         }
@@ -438,7 +438,7 @@ public class LoginActivity extends BaseActivity implements ILoginActivityView {
     public void tokenFailure(String msg) {
         logoutLocal();
         showState();
-        DialogUtils.showDialog(this, TextUtils.isEmpty(msg) ? "登录已失效，请重新登录" : msg);
+        DialogUtils.showDialog(this, TextUtils.isEmpty(msg) ? getString(R.string.login_expired) : msg);
     }
 
     @Override
@@ -499,12 +499,12 @@ public class LoginActivity extends BaseActivity implements ILoginActivityView {
 
     @Override
     public void showAppZhiku() {
-        DialogUtils.showDialog(this, "您的智库入驻申请正在审核中");
+        DialogUtils.showDialog(this, getString(R.string.zhiku_apply_reviewing));
     }
 
     @Override
     public void showAppFuwu() {
-        DialogUtils.showDialog(this, "您的地陪申请正在审核中");
+        DialogUtils.showDialog(this, getString(R.string.dipei_apply_reviewing));
     }
 
     @Override

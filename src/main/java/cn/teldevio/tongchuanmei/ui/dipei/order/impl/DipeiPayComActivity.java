@@ -43,7 +43,7 @@ public class DipeiPayComActivity extends BaseActivity {
     @Override
     protected void initUI() {
         ButterKnife.bind(this);
-        textTitle.setText("支付完成");
+        textTitle.setText(getString(R.string.dipei_pay_complete));
     }
 
     /** 订单列表 (付款后状态为"已付款") */

@@ -40,7 +40,7 @@ public class RefundActivity extends BaseActivity {
     @Override
     protected void initUI() {
         ButterKnife.bind(this);
-        textTitle.setText("退款");
+        textTitle.setText(getString(R.string.refund));
     }
 
     @OnClick(R.id.img_back)
