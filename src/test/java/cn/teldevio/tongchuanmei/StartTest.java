@@ -37,7 +37,25 @@ public class StartTest extends AppTestSupport {
         System.out.println("Screen reached: " + tabs.getClass().getSimpleName() + ", tab "
                 + tabs.getTabHost().getCurrentTabTag() + " (" + home.getClass().getSimpleName() + ")");
         System.out.println("Visible texts: " + texts(home));
+        savePicture(home, System.getProperty("start.png"));
         String first = String.valueOf(channels.getTabAt(0).getText());
         assertTrue(first, server.store.find("categories", "Category", first) != null);
+    }
+
+    /** With -Dstart.png=FILE (and Robolectric's native graphics, where the machine has them), a PNG of the screen. */
+    private static void savePicture(android.app.Activity screen, String file) {
+        if (file == null) {
+            return;
+        }
+        android.view.View root = screen.getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("Picture of the screen: " + file);
     }
 }
