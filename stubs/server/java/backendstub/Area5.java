@@ -36,7 +36,7 @@ class Area5 {
             Map<String, Object> app = st.find("zhikuApplications", "userID", u.get("userID"));
             sync(s, u, app);
             Map<String, Object> out = Routes.ok();
-            out.put("status", app == null ? -1 : num(app.get("status")));
+            out.put("status", writerStatus(st, u, app));
             out.put("Content", app == null ? null : applicationJson(s, app));
             return out;
         });
@@ -647,7 +647,12 @@ class Area5 {
 
     /** Copies the application's state onto the account (ExpertStatus: -1 none, 0 pending, 1 approved, 2 refused). */
     private static void sync(BackendServer s, Map<String, Object> u, Map<String, Object> app) {
-        u.put("ExpertStatus", app == null ? -1 : num(app.get("status")));
+        u.put("ExpertStatus", writerStatus(s.store, u, app));
+    }
+
+    /** The application's state; without one, an expert profile means an approved expert. */
+    private static int writerStatus(Store st, Map<String, Object> u, Map<String, Object> app) {
+        return app != null ? num(app.get("status")) : expertOf(st, u) != null ? 1 : -1;
     }
 
     /** The ContentBean of an application: its fields and its images. */

@@ -134,4 +134,12 @@ public abstract class AppTestSupport {
         return texts(a.getWindow().getDecorView());
     }
 
+    /** A user sees and taps only what is laid out with a size: fails on a 0 x 0 view. */
+    public static View shown(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) {
+            fail(v.getResources().getResourceEntryName(v.getId()) + " is " + v.getWidth() + " x " + v.getHeight());
+        }
+        return v;
+    }
+
 }

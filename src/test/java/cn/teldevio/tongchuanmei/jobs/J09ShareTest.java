@@ -1,5 +1,6 @@
 package cn.teldevio.tongchuanmei.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
+import com.facebook.FacebookActivity;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 import com.velmenex.share.library.sina.TeldevioShareSinaActivity;
 
@@ -35,16 +37,18 @@ public class J09ShareTest extends AppTestSupport {
 
     @Before
     public void installTheSharingApps() {
-        for (String pkg : new String[] {"com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo"}) {
+        for (String pkg : new String[] {"com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo", "com.facebook.katana"}) {
             PackageInfo info = new PackageInfo();
             info.packageName = pkg;
             shadowOf(ClientApp.getInstance().getPackageManager()).installPackage(info);
         }
+        // granted at install, as the manifest asks
+        shadowOf(ClientApp.getInstance()).grantPermissions(Manifest.permission.INTERNET);
     }
 
     /** Opens the share sheet of the screen and taps one target. */
     private static void share(Activity page, int shareIcon, int target) {
-        page.findViewById(shareIcon).performClick();
+        shown(page.findViewById(shareIcon)).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(target).performClick();
     }
@@ -55,7 +59,7 @@ public class J09ShareTest extends AppTestSupport {
     }
 
     @Test
-    public void articleSharedToWeChatMomentsQQWeiboAndTwitterIsCountedOnceEach() {
+    public void articleSharedToWeChatMomentsQQWeiboTwitterAndFacebook() {
         NewsDetailActivity page = J07ReadArticleTest.openArticle("1002");
 
         share(page, R.id.iv_share, R.id.ll_wechat);
@@ -75,6 +79,10 @@ public class J09ShareTest extends AppTestSupport {
 
         share(page, R.id.iv_share, R.id.ll_twitter);
         waitUntil("the Twitter share", () -> counted("1002", 6));
+
+        // Facebook's share dialog runs in the SDK's own activity
+        share(page, R.id.iv_share, R.id.ll_facebook);
+        assertEquals(FacebookActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals(5, server.store.where("shares", r -> "1002".equals(r.get("NewsID"))).size());
     }
 

@@ -11,7 +11,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,9 +20,9 @@ import java.util.Map;
 
 import cn.teldevio.tongchuanmei.AppTestSupport;
 import cn.teldevio.tongchuanmei.R;
-import cn.teldevio.tongchuanmei.common.base.ClientApp;
 import cn.teldevio.tongchuanmei.ui.comment.impl.CommentActivity;
 import cn.teldevio.tongchuanmei.ui.login.impl.LoginActivity;
+import cn.teldevio.tongchuanmei.ui.news.impl.NewsDetailActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,12 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "+h2000dp")
 public class J19NewsCommentsTest extends AppTestSupport {
 
-    /** The news detail screen's intent to the comments. */
+    /** The news item's comment button, then the comments it opens. */
     private CommentActivity open(String newsId) {
-        Intent i = new Intent(ClientApp.getInstance(), CommentActivity.class);
-        i.putExtra("id", newsId);
-        i.putExtra("type", "1");
-        return Robolectric.buildActivity(CommentActivity.class, i).setup().get();
+        NewsDetailActivity article = J07ReadArticleTest.openArticle(newsId);
+        click(shown(article.findViewById(R.id.iv_comment)));
+        return startNext(article, CommentActivity.class);
     }
 
     /** A user's tap: the click, then the main looper runs (ButterKnife ignores a second click in the same frame). */
@@ -74,7 +72,7 @@ public class J19NewsCommentsTest extends AppTestSupport {
         click(a.findViewById(R.id.et_comment));
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_comment_cotext)).setText("地铁站出口在哪里？");
-        click(input.findViewById(R.id.iv_submit_comment));
+        click(shown(input.findViewById(R.id.iv_submit_comment)));
         waitUntil("the new comment", () -> row(list, "地铁站出口在哪里？") != null);
         Map<String, Object> mine = server.store.find("comments", "Comment", "地铁站出口在哪里？");
         assertNotNull(mine);

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,13 +41,6 @@ public class J24NewsTipTest extends AppTestSupport {
      * The tip upload's client trusts the JVM's default certificates (the real server's would be signed by a
      * public CA): here the stand-in's certificate is made one of them.
      */
-    @BeforeClass
-    public static void trustTheStandInByDefault() {
-        System.setProperty("javax.net.ssl.trustStore", new File("stubs/server/tcmapi.p12").getAbsolutePath());
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-    }
-
     @Test
     public void sendTipWithPhoto() throws Exception {
         LoginActivity mine = logIn("13900003001", "123456");

@@ -66,9 +66,10 @@ public class J35MineTest extends AppTestSupport {
 
     @Test
     public void approvedExpertGoesToTheExpertPage() {
-        LoginActivity mine = logIn("13800005001", "123456");
+        // An expert with no application row (made an expert without one) is approved all the same.
+        LoginActivity mine = logIn("13800005004", "123456");
         Intent page = assertOpens(mine, R.id.tv_zhiku, TestActivity.class);
-        assertEquals("ZK5001", page.getStringExtra("EmployeeCode"));
+        assertEquals("ZK5004", page.getStringExtra("EmployeeCode"));
     }
 
     /** Taps a menu row and waits for the screen it opens (some ask the server first). */

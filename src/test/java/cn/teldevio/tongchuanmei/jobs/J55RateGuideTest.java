@@ -35,12 +35,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J55: rate the guide of a served order with stars, text and a photo. */
+/** J55: rate the guide of a served order with stars, text and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class J55RateGuideTest extends AppTestSupport {
 
     @Test
-    public void rateTheGuideWithAPhoto() throws Exception {
+    public void rateTheGuideWithPhotos() throws Exception {
         logIn("13900040002", "guide123");
         DiPeiOrderDetailActivity2 detail = openOrder("403", "4");
         waitUntil("served order", () -> detail.findViewById(R.id.textview_comment) != null);
@@ -66,6 +66,12 @@ public class J55RateGuideTest extends AppTestSupport {
         }
         shadowOf(rate).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         assertEquals(2, grid.getAdapter().getCount());
+        // the camera icon: its photo fills the "+" cell too
+        tap(rate, R.id.image_zhaopian);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_choose_my_photo_album).performClick();
+        pickIntent = shadowOf(rate).getNextStartedActivity();
+        shadowOf(rate).receiveResult(pickIntent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals(3, grid.getAdapter().getCount());
 
         DialogUtils.oldTime = 0;
         tap(rate, R.id.tv_btn);
@@ -81,7 +87,7 @@ public class J55RateGuideTest extends AppTestSupport {
                 c -> "王导很耐心，大阪玩得很开心".equals(c.get("Comment")));
         assertEquals(1, mine.size());
         assertEquals("8", mine.get(0).get("Score"));
-        assertEquals(1, ((List<?>) mine.get(0).get("Photo")).size());
+        assertEquals(2, ((List<?>) mine.get(0).get("Photo")).size());
     }
 
     @Test

@@ -357,6 +357,7 @@ public class DipeiExpertCommentActivity extends BaseActivity implements IDipeiEx
 
     @OnClick(R.id.image_zhaopian)
     void changePhoto() {
+        key = mList.size() - 1;//相机图标的照片放入+号的位置
         showPopupwindow();
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(etBaoliaoFabiao.getWindowToken(), 0);
