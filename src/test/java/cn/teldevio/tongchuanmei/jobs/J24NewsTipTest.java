@@ -39,7 +39,7 @@ public class J24NewsTipTest extends AppTestSupport {
 
     /**
      * The tip upload's client trusts the JVM's default certificates (the real server's would be signed by a
-     * public CA): here the stand-in's certificate is made one of them.
+     * public CA): the test run's settings (pom.xml) make the stand-in's certificate one of them.
      */
     @Test
     public void sendTipWithPhoto() throws Exception {
