@@ -1,7 +1,10 @@
 package cn.teldevio.tongchuanmei.jobs;
 
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
@@ -21,17 +24,20 @@ import cn.teldevio.tongchuanmei.ui.login.impl.LoginActivity;
 
 import static cn.teldevio.tongchuanmei.jobs.J19NewsCommentsTest.click;
 import static cn.teldevio.tongchuanmei.jobs.J19NewsCommentsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J25: the message centre from the "Mine" page: system messages and one opened; the service and expert lists. */
+/** J25: the message centre from the "Mine" page: system messages, one opened, two deleted; the service and expert lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+h2000dp")
 public class J25MessageCentreTest extends AppTestSupport {
 
     @Test
-    public void systemMessagesAndTheirDetail() {
+    public void systemMessagesOpenedAndDeleted() {
         LoginActivity mine = logIn("13900003001", "123456");
         click(mine.findViewById(R.id.tv_info_center));
         InfoCenterActivity centre = startNext(mine, InfoCenterActivity.class);
@@ -44,9 +50,7 @@ public class J25MessageCentreTest extends AppTestSupport {
         assertNull(row(list, "欢迎使用"));
         assertTrue(server.store.find("systemMessages", "Title", "欢迎使用") != null);
 
-        View message = row(list, "系统维护通知");
-        int position = list.getPositionForView(message);
-        list.performItemClick(message, position, list.getItemIdAtPosition(position));
+        tap(list, "系统维护通知");
         ZhikuInfoDetailActivity detail = startNext(system, ZhikuInfoDetailActivity.class);
         assertTrue(texts(detail).contains("12月20日凌晨2点至4点系统维护，期间部分功能暂停使用。"));
 
@@ -54,5 +58,38 @@ public class J25MessageCentreTest extends AppTestSupport {
         assertNotNull(startNext(centre, ZhiKuServicesInfoActivity.class));
         click(centre.findViewById(R.id.export_info));
         assertNotNull(startNext(centre, ZhiKuExportInfoActivity.class));
+
+        // edit mode: rows are checked instead of opened, and the checked ones are deleted
+        TextView edit = system.findViewById(R.id.tv_editor);
+        click(edit);
+        assertEquals("完成", edit.getText().toString());
+        View delete = shown(system.findViewById(R.id.iv_cancel_follow));
+        click(delete);
+        assertFalse("nothing checked, nothing sent", server.calls().contains("/Api/Message/DelGuideMessage"));
+
+        tap(list, "订单已完成");
+        tap(list, "订单已完成"); // checked, then unchecked
+        tap(list, "系统维护通知");
+        tap(list, "您的意见反馈有新回复");
+        assertNull("no message opened", shadowOf(system).getNextStartedActivity());
+        int checked = ((ColorDrawable) row(list, "系统维护通知").getBackground()).getColor();
+        assertEquals(system.getResources().getColor(R.color.dark_gray), checked);
+        assertEquals(0, ((ColorDrawable) row(list, "订单已完成").getBackground()).getColor());
+        click(delete);
+        waitUntil("the list reloaded", () -> row(list, "系统维护通知") == null && row(list, "订单已完成") != null);
+
+        assertEquals(1, server.calls().stream().filter("/Api/Message/DelGuideMessage"::equals).count());
+        assertNull(server.store.find("systemMessages", "Title", "您的意见反馈有新回复"));
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertEquals("编辑", edit.getText().toString());
+        assertEquals(View.GONE, delete.getVisibility());
+    }
+
+    /** Taps the row showing this text, as a finger would. */
+    private static void tap(ListView list, String text) {
+        View v = row(list, text);
+        int position = list.getPositionForView(v);
+        list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

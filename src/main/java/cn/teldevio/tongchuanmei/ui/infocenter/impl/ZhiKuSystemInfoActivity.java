@@ -121,6 +121,15 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // 编辑状态下点击只勾选或取消勾选这一行
+                if (adapter.isEditor()) {
+                    List<Integer> checked = adapter.getCheckPostionList();
+                    if (!checked.remove(Integer.valueOf((int) id))) {
+                        checked.add((int) id);
+                    }
+                    adapter.notifyDataSetChanged();
+                    return;
+                }
                 Infos info = mlist.get((int) id);
                 Intent intent = new Intent(ZhiKuSystemInfoActivity.this, ZhikuInfoDetailActivity.class);
                 intent.putExtra("info", info);
@@ -203,6 +212,11 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
 
     @OnClick(R.id.tv_editor)
     void toEditor() {
+        if (tvEditor.getText().toString().equals(getString(R.string.editor))) {
+            refreshViewState(1);
+        } else {
+            refreshViewState(0);
+        }
     }
 
     /**
@@ -268,7 +282,11 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
     @Override
     public void deleteInfoSuccess(String info) {
         ToastUtils.toast(this, "删除信息成功");
-        infoCenterPresenter.getInfoList(pageIndex, pageSize);
+        // The reload replaces the rows shown, as a pull-down does.
+        mlist.clear();
+        adapter.getCheckPostionList().clear();
+        refreshViewState(0);
+        infoCenterPresenter.getInfoList(1, pageSize);
     }
 
     @Override

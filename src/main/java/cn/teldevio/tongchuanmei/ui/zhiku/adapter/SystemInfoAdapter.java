@@ -149,6 +149,9 @@ public class SystemInfoAdapter extends BaseAdapter  {
             Infos information = (Infos) object;
             setData(viewHolder,information,position);
         }
+        // 编辑状态下被选中的行换底色
+        convertView.setBackgroundColor(context.getResources().getColor(
+                isEditor && checkState.contains(position) ? R.color.dark_gray : R.color.toumingse));
         return convertView;
     }
 
