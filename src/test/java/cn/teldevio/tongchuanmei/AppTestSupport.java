@@ -108,6 +108,13 @@ public abstract class AppTestSupport {
         return null;
     }
 
+    /** Taps this row of the list, as a finger would. */
+    public static void tapRow(android.widget.AbsListView list, View row) {
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of the visible TextViews under a view. */
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();

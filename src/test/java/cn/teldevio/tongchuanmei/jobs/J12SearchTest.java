@@ -54,7 +54,7 @@ public class J12SearchTest extends AppTestSupport {
         waitUntil("the hot words", () -> words.getAdapter() != null && words.getAdapter().getCount() > 0);
         View word = rowOf(words, "地铁");
         assertNotNull(word);
-        words.performItemClick(word, words.getPositionForView(word), words.getItemIdAtPosition(words.getPositionForView(word)));
+        tapRow(words, word);
         assertEquals("地铁", ((EditText) search.findViewById(R.id.edit_content)).getText().toString());
         search.findViewById(R.id.img_serach).performClick();
 
@@ -74,8 +74,7 @@ public class J12SearchTest extends AppTestSupport {
         // The newest first; a tap opens it.
         View row = rowOf(list, "地铁新线开通 24");
         assertNotNull(row);
-        int pos = list.getPositionForView(row);
-        list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+        tapRow(list, row);
         assertEquals("7024", startNextIntentId(results));
     }
 

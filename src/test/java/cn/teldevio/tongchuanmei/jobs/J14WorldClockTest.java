@@ -98,8 +98,7 @@ public class J14WorldClockTest extends AppTestSupport {
         for (ListView l : lists) {
             View row = visibleRowOf(l, city);
             if (row != null) {
-                int pos = l.getPositionForView(row);
-                l.performItemClick(row, pos, l.getItemIdAtPosition(pos));
+                tapRow(l, row);
                 return;
             }
         }

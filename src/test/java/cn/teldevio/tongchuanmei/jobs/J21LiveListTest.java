@@ -44,9 +44,7 @@ public class J21LiveListTest extends AppTestSupport {
         assertTrue(texts(J19NewsCommentsTest.row(list, "国际马拉松赛图文直播")).contains("直播结束"));
         assertTrue(texts(J19NewsCommentsTest.row(list, "新年音乐会预告")).containsAll(java.util.Arrays.asList("等待开播", "12-16 20:00")));
 
-        View row = J19NewsCommentsTest.row(list, "国际马拉松赛图文直播");
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        tapRow(list, J19NewsCommentsTest.row(list, "国际马拉松赛图文直播"));
         Intent next = shadowOf(live).getNextStartedActivity();
         assertEquals(ZhiboDetailActiviy.class.getName(), next.getComponent().getClassName());
         assertEquals("2202", next.getStringExtra("liveId"));

@@ -1,7 +1,6 @@
 package cn.teldevio.tongchuanmei.jobs;
 
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -50,7 +49,7 @@ public class J25MessageCentreTest extends AppTestSupport {
         assertNull(row(list, "欢迎使用"));
         assertTrue(server.store.find("systemMessages", "Title", "欢迎使用") != null);
 
-        tap(list, "系统维护通知");
+        tapRow(list, row(list, "系统维护通知"));
         ZhikuInfoDetailActivity detail = startNext(system, ZhikuInfoDetailActivity.class);
         assertTrue(texts(detail).contains("12月20日凌晨2点至4点系统维护，期间部分功能暂停使用。"));
 
@@ -67,10 +66,10 @@ public class J25MessageCentreTest extends AppTestSupport {
         click(delete);
         assertFalse("nothing checked, nothing sent", server.calls().contains("/Api/Message/DelGuideMessage"));
 
-        tap(list, "订单已完成");
-        tap(list, "订单已完成"); // checked, then unchecked
-        tap(list, "系统维护通知");
-        tap(list, "您的意见反馈有新回复");
+        tapRow(list, row(list, "订单已完成"));
+        tapRow(list, row(list, "订单已完成")); // checked, then unchecked
+        tapRow(list, row(list, "系统维护通知"));
+        tapRow(list, row(list, "您的意见反馈有新回复"));
         assertNull("no message opened", shadowOf(system).getNextStartedActivity());
         int checked = ((ColorDrawable) row(list, "系统维护通知").getBackground()).getColor();
         assertEquals(system.getResources().getColor(R.color.dark_gray), checked);
@@ -83,13 +82,5 @@ public class J25MessageCentreTest extends AppTestSupport {
         assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         assertEquals("编辑", edit.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
-    }
-
-    /** Taps the row showing this text, as a finger would. */
-    private static void tap(ListView list, String text) {
-        View v = row(list, text);
-        int position = list.getPositionForView(v);
-        list.performItemClick(v, position, list.getItemIdAtPosition(position));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

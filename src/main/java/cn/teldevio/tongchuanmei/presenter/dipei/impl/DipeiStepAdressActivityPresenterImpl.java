@@ -16,7 +16,9 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 
 /**
  * Country → province → city lists of the city step. mApiRegionService and mUserHelper are set
@@ -63,35 +65,7 @@ public class DipeiStepAdressActivityPresenterImpl implements IDipeiStepAdressAct
      */
     @Override
     public void getCountryList() {
-        mApiRegionService.newGetCountryList(mUserHelper.getToken())
-                .compose(RxUtil.<CountryEntity>rxHelper(mActivity))
-                .subscribe(new Subscriber<CountryEntity>() {
-                    @Override
-                    public void onStart() {
-                        super.onStart();
-                        if (mView != null) mView.showLoadingDialog();
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissLoadingDialog();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        fail(null);
-                    }
-
-                    @Override
-                    public void onNext(CountryEntity entity) {
-                        if (mView == null) return;
-                        if (entity.result == 1) {
-                            mView.setCountry(entity.list);
-                        } else {
-                            fail(entity.reason);
-                        }
-                    }
-                });
+        load(mApiRegionService.newGetCountryList(mUserHelper.getToken()), entity -> mView.setCountry(entity.list));
     }
 
     /**
@@ -99,35 +73,7 @@ public class DipeiStepAdressActivityPresenterImpl implements IDipeiStepAdressAct
      */
     @Override
     public void getCityList(String countryId, String countryCode) {
-        mApiRegionService.getProvinceList(mUserHelper.getToken(), countryId)
-                .compose(RxUtil.<CountryEntity>rxHelper(mActivity))
-                .subscribe(new Subscriber<CountryEntity>() {
-                    @Override
-                    public void onStart() {
-                        super.onStart();
-                        if (mView != null) mView.showLoadingDialog();
-                    }
-
-                    @Override
-                    public void onCompleted() {
-                        if (mView != null) mView.dismissLoadingDialog();
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        fail(null);
-                    }
-
-                    @Override
-                    public void onNext(CountryEntity entity) {
-                        if (mView == null) return;
-                        if (entity.result == 1) {
-                            mView.setProvince(entity.list);
-                        } else {
-                            fail(entity.reason);
-                        }
-                    }
-                });
+        load(mApiRegionService.getProvinceList(mUserHelper.getToken(), countryId), entity -> mView.setProvince(entity.list));
     }
 
     /**
@@ -135,8 +81,12 @@ public class DipeiStepAdressActivityPresenterImpl implements IDipeiStepAdressAct
      */
     @Override
     public void getCityList(final String provinceId) {
-        mApiRegionService.newdiPeiGetCityList(provinceId)
-                .compose(RxUtil.<CountryEntity>rxHelper(mActivity))
+        load(mApiRegionService.newdiPeiGetCityList(provinceId), entity -> mView.setCityInfo(entity, provinceId));
+    }
+
+    /** One list request with the loading dialog; a loaded list goes to show while the view is attached. */
+    private void load(Observable<CountryEntity> request, Action1<CountryEntity> show) {
+        request.compose(RxUtil.<CountryEntity>rxHelper(mActivity))
                 .subscribe(new Subscriber<CountryEntity>() {
                     @Override
                     public void onStart() {
@@ -158,7 +108,7 @@ public class DipeiStepAdressActivityPresenterImpl implements IDipeiStepAdressAct
                     public void onNext(CountryEntity entity) {
                         if (mView == null) return;
                         if (entity.result == 1) {
-                            mView.setCityInfo(entity, provinceId);
+                            show.call(entity);
                         } else {
                             fail(entity.reason);
                         }
