@@ -108,6 +108,8 @@ public class TimeLineAdapter extends BaseAdapter {
         // A null or empty date hides the date text.
         if (TextUtils.isEmpty(list.get(position).getDateTime())) {
             hold.show.setVisibility(View.GONE);
+        } else {
+            hold.show.setVisibility(View.VISIBLE);
         }
 
         return convertView;
