@@ -163,7 +163,7 @@ public class CollectionAdapter extends BaseAdapter {
             // Inflating with a null parent drops the XML root's layout params. Every row is
             // inflated fresh, so visibility set for types 3 and 10 (ivIcon GONE, gridView VISIBLE)
             // never carries into a type 1 row built from the same layout. A type outside 0–4 and
-            // 10 matches no case and leaves mview null when the listener is set below.
+            // 10 gets an empty view with no holder.
             switch (type) {
                 case 0://文字类型
                     mview = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news_comment_text_info, null);
@@ -190,6 +190,9 @@ public class CollectionAdapter extends BaseAdapter {
                     mview = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_news_simple_small_image_info, null);
                     typeImageSmallViewHolder = new TypeImageSmallViewHolder(mview);
                     mview.setTag(typeImageSmallViewHolder);
+                    break;
+                default:
+                    mview = new View(viewGroup.getContext());
                     break;
 
             }
