@@ -202,7 +202,7 @@ public class CommentAdapter extends BaseAdapter {
             }
         }
         Log.d("==getCount==", "getCount= " + result);
-        return result;
+        return Math.max(result, TYPE_TITLE + 1);
     }
 
     @Override
