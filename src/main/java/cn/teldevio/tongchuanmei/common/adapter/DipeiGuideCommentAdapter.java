@@ -122,10 +122,12 @@ public class DipeiGuideCommentAdapter extends BaseAdapter {
 
 
         List<GuideCommentEntity.DataBean.CommentsBean.PhotoBean> photoList = commentsBean.getPhoto();
-        // A null or empty photo list skips setting the grid adapter.
+        // A null or empty photo list clears the grid adapter.
         if (null!=photoList&&photoList.size()>0){
             DipeiImageAdapter adapter = new DipeiImageAdapter(photoList);
             viewHolder.mDipeiCommentImg.setAdapter(adapter);
+        } else {
+            viewHolder.mDipeiCommentImg.setAdapter(null);
         }
 
         return convertView;
