@@ -1,6 +1,8 @@
 package cn.teldevio.tongchuanmei.common.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
@@ -628,6 +630,10 @@ public class NewsAdapter extends BaseAdapter {
         // Runs after the type branches, so an advert's label overrides the topic label. It becomes
         // an advert tag, visible only when isShowAdvert is 1.
         if (news.isAdvert == 1) {
+            if (holder.tv_zhuanti.getTag(R.id.tv_zhuanti) == null) {
+                holder.tv_zhuanti.setTag(R.id.tv_zhuanti, new Object[]{holder.tv_zhuanti.getText(),
+                        holder.tv_zhuanti.getBackground(), holder.tv_zhuanti.getTextColors()});
+            }
 
             holder.tv_zhuanti.setBackgroundResource(R.drawable.bg_advert);
             holder.tv_zhuanti.setText("广告");
@@ -639,6 +645,11 @@ public class NewsAdapter extends BaseAdapter {
             } else {
                 holder.tv_zhuanti.setVisibility(View.GONE);
             }
+        } else if (holder.tv_zhuanti.getTag(R.id.tv_zhuanti) != null) {
+            Object[] label = (Object[]) holder.tv_zhuanti.getTag(R.id.tv_zhuanti);
+            holder.tv_zhuanti.setText((CharSequence) label[0]);
+            holder.tv_zhuanti.setBackgroundDrawable((Drawable) label[1]);
+            holder.tv_zhuanti.setTextColor((ColorStateList) label[2]);
         }
         // Applied last so the carousel, night and clicked choices made above all take effect.
         holder.tvTitle.setTextColor(context.getResources().getColor(color));
