@@ -114,7 +114,7 @@ public class ClientApp extends MultiDexApplication {
         com.squareup.okhttp.OkHttpClient HttpClient = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient();
         HttpClient.setConnectTimeout(15_000, TimeUnit.MILLISECONDS);
         HttpClient.setReadTimeout(15_000, TimeUnit.MILLISECONDS);
-        HttpClient.setWriteTimeout(15_000, TimeUnit.SECONDS);
+        HttpClient.setWriteTimeout(15_000, TimeUnit.MILLISECONDS);
         HttpClient.setRetryOnConnectionFailure(true);
 
         File httpCacheDirectory = new File(getExternalCacheDir(), HTTP_CACHE_FILENAME);
