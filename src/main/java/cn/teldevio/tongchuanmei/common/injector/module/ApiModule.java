@@ -44,8 +44,8 @@ public class ApiModule {
 
     public ApiModule() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        // BODY logs full request and response bodies, uploads included.
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // NONE logs nothing; BODY would log full request and response bodies, uploads included.
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         RequestParamInterceptor mInterceptor =  new RequestParamInterceptor();
         // The logger is an application interceptor, so it logs each request before the network
         // interceptor below changes it; parameters that interceptor adds never appear in the log.

@@ -27,7 +27,7 @@ public class ForWXApiModule {
 
     public ForWXApiModule() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         OkHttpClient okHttpClient =
                 new OkHttpClient.Builder()
                         .addInterceptor(logInterceptor)

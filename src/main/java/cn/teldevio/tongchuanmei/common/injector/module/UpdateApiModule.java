@@ -23,7 +23,7 @@ public class UpdateApiModule {
 
     public UpdateApiModule() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         RequestParamInterceptor mInterceptor = new RequestParamInterceptor();
         OkHttpClient okHttpClient =
                 new OkHttpClient.Builder()
