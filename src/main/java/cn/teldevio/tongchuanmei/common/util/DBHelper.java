@@ -118,13 +118,14 @@ public class DBHelper {
      * 保存该新闻是否被点击过
      */
     public void saveHasRead(String NewsID, boolean clicked) {
-        // Always inserts a new row and does not look for an existing mark with this NewsID. Other
-        // methods read marks back with unique().
+        // Reuses an existing mark with this NewsID, or inserts a new one. Other methods read marks
+        // back with unique().
         MarkDao markDao = greenDaoSession.getMarkDao();
-        Mark mark = new Mark();
+        Mark mark = markDao.queryBuilder().where(MarkDao.Properties.NewsID.eq(NewsID)).unique();
+        if (mark == null) mark = new Mark();
         mark.setNewsID(NewsID);
         mark.setIsClick(clicked);
-        markDao.insert(mark);
+        markDao.insertOrReplace(mark);
     }
 
     /**
@@ -285,7 +286,9 @@ public class DBHelper {
                         }
                         news.setPreview(preview);
                         Mark mark = markDao.queryBuilder().where(MarkDao.Properties.NewsID.eq(news.getNewsID())).unique();
-                        news.setIsClick(mark.getIsClick());
+                        if (mark != null) {
+                            news.setIsClick(mark.getIsClick());
+                        }
                     }
                 }
             }
