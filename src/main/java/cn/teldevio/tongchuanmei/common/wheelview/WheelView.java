@@ -51,6 +51,9 @@ public class WheelView extends View {
     public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
         scrollOffset = 0;
+        if (currentItem >= getCount()) {
+            setCurrentItem(getCount() - 1);
+        }
         invalidate();
     }
 
