@@ -702,6 +702,9 @@ public class DiPeiOrderPresenterImpl implements DiPeiOrderContract.Presenter {
                             case 3:
                                 diPeiCommentView.tokenFailure("");
                                 break;
+                            default:
+                                diPeiCommentView.loadDateError(baseEntity.reason);
+                                break;
                         }
                     }
                 });
