@@ -113,8 +113,8 @@ public class BaolaioActivityPresenterImp implements IBaoliaoActivityPresenter {
                     File videoFile = new File(image.getPath());
                     String videoName=videoFile.getName();
                     // Keeps only the extension with its dot, so "clip.mp4" gives ".mp4". A name
-                    // without a dot makes substring(-1) throw.
-                    videoName=videoName.substring(videoName.lastIndexOf("."));
+                    // without a dot gives an empty string.
+                    videoName=videoName.lastIndexOf(".")>=0?videoName.substring(videoName.lastIndexOf(".")):"";
                     RequestBody videoListBody = ProgressUploadFile.createCustomRequestBody(MultipartBody.FORM, videoFile, new ProgressUploadFile.ProgressListener() {
                         @Override
                         public void onProgress(long totalBytes, long remainingBytes, boolean done) {
