@@ -79,6 +79,7 @@ public class InfoCenterPresenterImpl implements InfoCenterPresenter {
                     public void onError(Throwable e) {
                         // Transport or parsing errors report an empty message, while server-side
                         // failures pass the server's result text.
+                        if (infoListview == null) return;
                         infoListview.getInfoFaild("");
                     }
 
@@ -86,6 +87,7 @@ public class InfoCenterPresenterImpl implements InfoCenterPresenter {
                     public void onNext(InfoEntity baseEntity) {
                         // Only status 1 counts as success; any other status sends result to the
                         // view as the error text.
+                        if (infoListview == null) return;
                         if (baseEntity.status == 1) {
                             infoListview.getInfoSuccess(baseEntity);
                         } else {
@@ -118,6 +120,7 @@ public class InfoCenterPresenterImpl implements InfoCenterPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (infoListview == null) return;
                         infoListview.getInfoFaild("");
                     }
 
@@ -125,6 +128,7 @@ public class InfoCenterPresenterImpl implements InfoCenterPresenter {
                     public void onNext(InfoEntity baseEntity) {
                         // The detail response uses the same view callbacks as the list, so the
                         // view cannot tell the two apart by callback.
+                        if (infoListview == null) return;
                         if (baseEntity.status == 1) {
                             infoListview.getInfoSuccess(baseEntity);
                         } else {
@@ -155,11 +159,13 @@ public class InfoCenterPresenterImpl implements InfoCenterPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (infoListview == null) return;
                         infoListview.deleteInfoFaild("");
                     }
 
                     @Override
                     public void onNext(BaseEntity2 baseEntity) {
+                        if (infoListview == null) return;
                         if (baseEntity.status == 1) {
                             // On success the server's result text is passed to the view as the
                             // message.
