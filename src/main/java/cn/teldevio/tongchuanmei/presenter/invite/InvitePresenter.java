@@ -109,7 +109,7 @@ public class InvitePresenter implements IInvitePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mIInviteView.showError(throwable.getMessage());
                     }
 
                     @Override
@@ -196,7 +196,7 @@ public class InvitePresenter implements IInvitePresenter {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        mRecordView.showError(throwable.getMessage());
                     }
 
                     @Override
