@@ -73,9 +73,9 @@ public class NewsDetailActivityPresenterImpl implements INewsDetailActivityPrese
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged, and the view gets no callback.
+                        // Errors are logged and passed to the view through loadDateError.
                         RFLog.d("getNewsInfo", "onError");
-
+                        iNewsDetailActivityView.loadDateError(e.getMessage());
                     }
 
                     @Override
