@@ -70,7 +70,7 @@ public class ChooseCityActivityPresenterImpl implements IChooseCityActivityPrese
                     @Override
                     public void onError(Throwable e) {
                         System.out.println(e.getMessage());
-
+                        iChooseCityActivityView.showErrorMessage(e.getMessage());
                     }
 
                     @Override
