@@ -78,7 +78,7 @@ public class LiveCommentImp implements LiveCommentPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // Errors are only logged, and the view is not notified.
-                        Log.i("sendComment", e.getMessage());
+                        Log.i("sendComment", String.valueOf(e.getMessage()));
                     }
 
                     @Override
