@@ -354,17 +354,16 @@ public class TestActivity extends BaseActivity implements ICenterAcivity, View.O
         // it is 19.
         visibleLastIndex = firstVisibleItem + visibleItemCount - 1;
         int itemsLastIndex = adapter.getCount() - 1;
-        // Fires only when the last row is on screen and the list holds exactly 20 rows.
-        if (visibleLastIndex == itemsLastIndex && totalItemCount == 20) {
+        // Fires only when the last row is on screen and the list holds at least 20 rows.
+        if (visibleLastIndex == itemsLastIndex && totalItemCount >= 20) {
             Log.i("LOADMORE", "loading...");
 
-            // While isData is false, later callbacks request the same page number again rather
-            // than advancing it.
+            // While isData is false, later callbacks send no request.
             if (isData) {
                 index++;
+                mPresenter.loadMore(index, mExpertId);
+                isData = false;
             }
-            mPresenter.loadMore(index, mExpertId);
-            isData = false;
         }
     }
 
@@ -772,8 +771,8 @@ public class TestActivity extends BaseActivity implements ICenterAcivity, View.O
      * 检查权限
      */
     private boolean checkPersimmions() {
-        // Returns false only when a rationale dialog is shown. In every other case it returns
-        // true, including right after sending the permission request.
+        // Returns true only when both permissions are already granted. It returns false when a
+        // rationale dialog is shown or right after sending the permission request.
         boolean go = true;
         int cameraPermisson = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         int writePermisson = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -786,6 +785,7 @@ public class TestActivity extends BaseActivity implements ICenterAcivity, View.O
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x7f);
             }
         }
