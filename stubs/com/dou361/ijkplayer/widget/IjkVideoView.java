@@ -99,6 +99,10 @@ public class IjkVideoView extends FrameLayout {
         }
     }
 
+    public boolean isPlaying() {
+        return playing;
+    }
+
     public void seekTo(int msec) {
         positionMs = Math.max(0, msec);
         startedAt = SystemClock.uptimeMillis();

@@ -16,6 +16,7 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  */
 public class VideoActivity extends Activity{
      IjkVideoView videoView;
+     private boolean wasPlaying;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,5 +35,26 @@ public class VideoActivity extends Activity{
                 videoView.start();
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        wasPlaying = videoView.isPlaying();
+        videoView.pause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (wasPlaying) {
+            videoView.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoView.stopPlayback();
+        super.onDestroy();
     }
 }
