@@ -341,6 +341,8 @@ public class CollectionActivity extends BaseActivity implements ICollectionActiv
         if (tvEditor.getText().toString().equals(getString(R.string.editor))){
             refreshViewState(1);
         }else {
+            listNews.clear();
+            for (News news : mlist) news.setIsSelector(false);
             refreshViewState(0);
         }
         setItemListener();
