@@ -265,9 +265,9 @@ public class CommentActivity extends BaseActivity implements ICommentActivityVie
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                // With fewer than 10 entries in allList no request is made. Only the refresh
+                // With fewer than 10 comments in mList no request is made. Only the refresh
                 // indicator is closed, after 2 seconds.
-                if (allList.size() < 10) {
+                if (mList.size() < 10) {
                     Observable.just("1")
                             .delay(2000, TimeUnit.MILLISECONDS)
                             .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -340,7 +340,7 @@ public class CommentActivity extends BaseActivity implements ICommentActivityVie
         if (allList == null) allList = new ArrayList<>();
         // The hot category is added before the full list. When both exist, the full list is at
         // index 1.
-        if (entity.hotConmment.size() > 0) {
+        if (entity.hotConmment != null && entity.hotConmment.size() > 0) {
             CommentCategory mHotCategory = new CommentCategory("精彩评论");
             if (entity.hotConmment != null && entity.hotConmment.size() > 0) {
                 for (Comment comment : entity.hotConmment) {
@@ -350,7 +350,7 @@ public class CommentActivity extends BaseActivity implements ICommentActivityVie
             allList.add(mHotCategory);
         }
 
-        if (entity.list.size() > 0) {
+        if (entity.list != null && entity.list.size() > 0) {
             CommentCategory mAllCategory = new CommentCategory("全部评论");
             if (entity.list != null && entity.list.size() > 0) {
                 for (Comment comment : entity.list) {
