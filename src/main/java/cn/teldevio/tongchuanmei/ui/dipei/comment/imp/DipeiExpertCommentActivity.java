@@ -196,12 +196,12 @@ public class DipeiExpertCommentActivity extends BaseActivity implements IDipeiEx
                     boolean set = mList.get(position).isIconshow();
                     if (set) {
                         mList.remove(position);
-                        // Removing index 5 means the grid was full with no "+" slot. Putting an
-                        // empty entry back at 5 restores the "+" slot.
-                        if (position == 5) {
+                        // If the last entry is still a photo, the grid was full with no "+" slot.
+                        // Putting an empty entry at the end restores the "+" slot.
+                        if (mList.get(mList.size() - 1).isIconshow()) {
                             ImagePathEntity imagePathEntity = new ImagePathEntity();
                             imagePathEntity.setPath("");
-                            mList.add(5, imagePathEntity);
+                            mList.add(imagePathEntity);
                         }
                         mGridAdapter.notifyDataSetChanged();
                     }
@@ -456,8 +456,8 @@ public class DipeiExpertCommentActivity extends BaseActivity implements IDipeiEx
      * 判断相机或者存储读写权限
      */
     private boolean checkPersimmions() {
-        // Returns false only when a rationale dialog is shown. When both permissions are granted,
-        // or when they are requested here, it returns true and the caller goes on at once.
+        // Returns true only when both permissions are granted, and the caller goes on at once.
+        // When a rationale dialog is shown or the permissions are requested here, it returns false.
         boolean go = true;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -468,6 +468,7 @@ public class DipeiExpertCommentActivity extends BaseActivity implements IDipeiEx
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
             }
         }
