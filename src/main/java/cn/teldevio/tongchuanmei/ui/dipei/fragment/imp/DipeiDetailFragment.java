@@ -274,6 +274,9 @@ public class DipeiDetailFragment extends BaseFragment implements IDetailInfoView
         // Both boxes are cleared first, so only one stays ticked.
         checkBoxRestore();
         cbCarYes.setChecked(true);
+        if ("0".equals(chooseCar)) {
+            chooseCar = "0".equals(carSeat) ? "1" : carSeat;
+        }
     }
 
     /**
