@@ -132,7 +132,7 @@ public class DipeiRenzhengFragment extends BaseFragment implements IRenzhengInfo
      * 功能描述:赋值
      */
     private void setData() {
-        tv_dipei_zhengshu_upload.setText("");
+        tv_dipei_zhengshu_upload.setText(R.string.xzk_not_set_hint);
         // setInfo must run before the view is built, because this reads mDetaiInfo; the level must
         // be a numeric string or parseInt throws.
         degreeId = Integer.parseInt(mDetaiInfo.getFamiliarLevel());
