@@ -85,9 +85,16 @@ public class DeipeiStepTransportActivity$$ViewBinder<T extends cn.teldevio.tongc
                     target.btnThree();
                 }
             });
-        // This row is bound as a field only and gets no click listener.
-        view = finder.findRequiredView(source, R.id.ll_tansport_lessknow, "field 'layoutTransportLessKnow'");
+        view = finder.findRequiredView(source, R.id.ll_tansport_lessknow, "field 'layoutTransportLessKnow' and method 'btnFour'");
         target.layoutTransportLessKnow = finder.castView(view, R.id.ll_tansport_lessknow, "field 'layoutTransportLessKnow'");
+        view.setOnClickListener(
+            new DebouncingOnClickListener() {
+                @Override public void doClick(
+                    View p0
+                ) {
+                    target.btnFour();
+                }
+            });
         // The field named ll is bound to the view with id rl.
         view = finder.findRequiredView(source, R.id.rl, "field 'll'");
         target.ll = finder.castView(view, R.id.rl, "field 'll'");

@@ -196,6 +196,15 @@ public class DeipeiStepTransportActivity extends BaseActivity implements IDeipei
         oldTansport = tvJiaotongYiban.getText().toString().trim();
     }
 
+    @OnClick(R.id.ll_tansport_lessknow)
+    void btnFour() {
+        ivListMarkMuch.setVisibility(View.INVISIBLE);
+        ivListMarkMore.setVisibility(View.INVISIBLE);
+        ivListMarkYiban.setVisibility(View.INVISIBLE);
+        ivListMarkLess.setVisibility(View.VISIBLE);
+        oldTansport = tvJiaotongLess.getText().toString().trim();
+    }
+
 
     @OnClick(R.id.tv_jiaotong_btn)
     void btnTransport() {
@@ -207,6 +216,8 @@ public class DeipeiStepTransportActivity extends BaseActivity implements IDeipei
             id = 1;
         } else if (oldTansport.equals(tvJiaotongYiban.getText())) {
             id = 2;
+        } else if (oldTansport.equals(tvJiaotongLess.getText())) {
+            id = 3;
         }
         HuiTiao(oldTansport, id);
     }
