@@ -225,6 +225,7 @@ public class DipeiStepPhoneActivity extends BaseActivity implements IRegisterAct
                     if (currentNigth){
                     if (aLong == 60) {
                         btnCode.setEnabled(true);
+                        btnCode.setClickable(true);
                         btnCode.setText(getString(R.string.get_sms_code));
 
                     } else {
@@ -235,6 +236,7 @@ public class DipeiStepPhoneActivity extends BaseActivity implements IRegisterAct
                     } else {
                         if (aLong == 60) {
                             btnCode.setEnabled(true);
+                            btnCode.setClickable(true);
                             btnCode.setText(getString(R.string.get_sms_code));
 
                         } else {
@@ -265,7 +267,7 @@ public class DipeiStepPhoneActivity extends BaseActivity implements IRegisterAct
 
     @Override
     public void checkSmsCodeFail(String msg) {
-        DialogUtils.showDialog(DipeiStepPhoneActivity.this, getString(R.string.sms_check_success));
+        DialogUtils.showDialog(DipeiStepPhoneActivity.this, msg);
     }
 
     @Override
