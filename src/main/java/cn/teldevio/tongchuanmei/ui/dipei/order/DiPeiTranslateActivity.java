@@ -214,10 +214,12 @@ public class DiPeiTranslateActivity extends BaseActivity implements AdapterView.
     @Override
     public void getOrderSuccess(DipeiOrderEntity2 entity) {
         DipeiOrderEntity2.Data data = entity.getData();
-        // A null or empty list leaves the rows already shown unchanged, so orders from an earlier
-        // load stay visible.
+        // A null or empty list clears the rows already shown, so the empty view appears.
         if (data != null && data.getList() != null && data.getList().size() > 0) {
             mAdapter.setList(data.getList());
+            mAdapter.notifyDataSetChanged();
+        } else {
+            mAdapter.setList(new ArrayList<DipeiOrderEntity2.OrderInfo>());
             mAdapter.notifyDataSetChanged();
         }
     }
