@@ -199,6 +199,9 @@ public class CreateDiPeiOrderActivityStep1 extends BaseActivity implements DiPei
                         // carNum must be set first, because checkCar reads it back from info.
                         if (checkCar()) {
                             getValuation();
+                        } else {
+                            info.setCarNum("");
+                            dipeiCarType.clearCheck();
                         }
                         break;
                     case R.id.dipei_car_seven:
@@ -432,7 +435,16 @@ public class CreateDiPeiOrderActivityStep1 extends BaseActivity implements DiPei
                 //国家
                 if (data != null) {
                     Country city = (Country) data.getSerializableExtra("city");
-                    countryId = "" + city.getId();
+                    String newCountryId = "" + city.getId();
+                    if (!TextUtils.equals(newCountryId, countryId)) {
+                        cityId = null;
+                        info.setCityId("");
+                        info.setAddress("");
+                        info.setPrice("");
+                        tvCity.setText("");
+                        tvPrice.setText("");
+                    }
+                    countryId = newCountryId;
                     info.setCountruId(countryId);
                     if (!TextUtils.isEmpty(city.getNameCh())) {
                         tvCountry.setText(city.getNameCh());
