@@ -211,8 +211,8 @@ public class DiPeiExpertActivity extends BaseActivity implements DiPeiOrderContr
 
             dipeiStar.setNumStars(5);
             // The score is halved for the five-star bar, so a score of 8 shows 4 stars.
-            // getPeiGuideCommentListSuccess later overwrites this rating with the first comment's
-            // score, so the bar shows whichever response arrives last.
+            // getPeiGuideCommentListSuccess sets this rating from the first comment's score only
+            // while the profile has not loaded, so the guide's score wins once it arrives.
             dipeiStar.setRating(info.getScore() / 2);
             dipeiCount.setText("(" + info.getCommentCount() + ")");
             dipeiCity.setText(info.getCitys());
@@ -276,7 +276,9 @@ public class DiPeiExpertActivity extends BaseActivity implements DiPeiOrderContr
                 }
                 // A score string that isn't a number makes Float.valueOf throw
                 // NumberFormatException.
-                dipeiStar.setRating(Float.valueOf(comment.getScore()));
+                if (info == null) {
+                    dipeiStar.setRating(Float.valueOf(comment.getScore()));
+                }
                 List<GuideCommentEntity.DataBean.CommentsBean.PhotoBean> photo = comment.getPhoto();
                 if (photo != null && photo.size() > 0) {
                     // The adapter is set only when the comment has photos. Otherwise the grid
