@@ -296,6 +296,7 @@ public class DiPeiOrderDetailActivity2 extends BaseActivity implements View.OnCl
 
     @Override
     public void getDiPeiOrderTranslaterFaild(String entity) {
+        dismissLoadingDialog();
         DialogUtils.showDialog(this, "获取地陪接单列表失败");
         // The page is still built, with the empty list.
         showView(status);
@@ -465,6 +466,9 @@ public class DiPeiOrderDetailActivity2 extends BaseActivity implements View.OnCl
      * checkUserInfo returns false and the card checkboxes are null.
      */
     private void showView() {
+        if (info == null) {
+            return;
+        }
 
 
         // ====================地陪信息===========================
@@ -782,6 +786,9 @@ public class DiPeiOrderDetailActivity2 extends BaseActivity implements View.OnCl
 
     //点击“状态图标”  事件
     private void clickStatus(final String status) {
+        if (info == null) {
+            return;
+        }
 
         // "num" is 0 when nobody has taken the order, because list is never null.
         startActivity(new Intent(DiPeiOrderDetailActivity2.this, DiPeiOrderStatusReleaseActivity.class)
