@@ -79,7 +79,8 @@ public class J49GuideOrderListTest extends AppTestSupport {
                 ((ViewPager) orders.findViewById(R.id.viewPager)).getAdapter()).getPage(0);
         PullToRefreshListView ptr = tab.getView().findViewById(R.id.listView);
         tab.onPullUpToRefresh(ptr);
-        waitUntil("second page", () -> ids(orders, 0).equals(ids("404", "403", "402", "401")));
+        waitUntil("second page after the first", () -> ids(orders, 0).size() == 24
+                && ids(orders, 0).subList(20, 24).equals(ids("404", "403", "402", "401")));
         tab.onPullDownToRefresh(ptr);
         waitUntil("first page again", () -> ids(orders, 0).size() == 20);
     }

@@ -92,6 +92,7 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
             llroot.setBackgroundColor(((BaseActivity) getActivity()).getBgColor());
         }
         // Reloads on every resume, so the list refreshes when coming back from the detail screen.
+        mStartOrderId = null;
         getOrder();
     }
 
@@ -224,7 +225,11 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
         DipeiOrderEntity2.Data data = entity2.getData();
         // With no data or no list, the rows already shown stay as they are.
         if (data != null && data.getList() != null) {
-            list = data.getList();
+            if (mStartOrderId == null) {
+                list = data.getList();
+            } else {
+                list.addAll(data.getList());
+            }
             mAdapter.setList(list);
             mAdapter.notifyDataSetChanged();
         }
@@ -295,8 +300,8 @@ public class DiPeiOrderListFragment2 extends HomeBaseFragment implements DiPeiOr
     private int COUNT_DOWN_TIME = 1000;
 
     /**
-     * The page shown: the adapter is built from this list, each loaded page replaces it, and pull-up
-     * reads its last element.
+     * The rows shown: the adapter is built from this list, a first page replaces it, later pages are
+     * appended, and pull-up reads its last element.
      */
     private List<DipeiOrderEntity2.OrderInfo> list = new ArrayList<DipeiOrderEntity2.OrderInfo>();
 }
