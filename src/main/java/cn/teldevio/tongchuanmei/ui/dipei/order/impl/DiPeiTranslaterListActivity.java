@@ -111,6 +111,10 @@ public class DiPeiTranslaterListActivity extends BaseActivity implements PullToR
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
+        if (dipeiInfo == null) {
+            refreshListFinish();
+            return;
+        }
         diPeiOrderPresenter.getDipeiTranslaterList(dipeiInfo.getId());
     }
 
