@@ -286,13 +286,15 @@ public class DipeiPhotoActivity extends BaseActivity {
             imagePathEntity.setPath(imgpath);
             imagePathEntity.setIconshow(true);
             if (number > 5) {
-                mList.remove(5);
+                oldsId.remove(mList.remove(5).getImageId());
             }
             mList.add(number - 1, imagePathEntity);
         } else {
-            // Any other cell has its path replaced in place, and its other fields are left as they
-            // were.
+            // Any other cell has its path replaced in place and becomes a new photo, so its old ID
+            // is no longer kept.
             ImagePathEntity imagePathEntity = mList.get(key);
+            oldsId.remove(imagePathEntity.getImageId());
+            imagePathEntity.setImageId(null);
             imagePathEntity.setPath(imgpath);
         }
         mGridAdapter.notifyDataSetChanged();
@@ -323,8 +325,8 @@ public class DipeiPhotoActivity extends BaseActivity {
 
             @Override
             public void onClick(View v) {
-                // Also true right after permissions were only requested, so the picker starts
-                // without waiting for the user's answer.
+                // False right after permissions were only requested, so the picker waits for the
+                // next tap.
                 if (checkPersimmions()) {
                     mlocalPhotoUtils.setType("PAIZAI");
                     setUserIcon();
@@ -359,8 +361,9 @@ public class DipeiPhotoActivity extends BaseActivity {
     }
 
     /**
-     * Returns false only when a rationale should be shown, after showing a hint. Otherwise it
-     * requests CAMERA and WRITE_EXTERNAL_STORAGE together with request code 127 and returns true.
+     * Returns true when both permissions are granted. Otherwise it shows a hint when a rationale
+     * should be shown, or requests CAMERA and WRITE_EXTERNAL_STORAGE together with request code
+     * 127, and returns false.
      */
     private boolean checkPersimmions() {
         if (ContextCompat.checkSelfPermission(DipeiPhotoActivity.this,
@@ -383,6 +386,7 @@ public class DipeiPhotoActivity extends BaseActivity {
                 ActivityCompat
                     .requestPermissions(DipeiPhotoActivity.this, new String[]{Manifest.permission
                             .CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
+                return false;
             }
         }
         return true;
