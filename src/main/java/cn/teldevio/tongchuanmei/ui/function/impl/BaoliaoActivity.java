@@ -249,12 +249,12 @@ public class BaoliaoActivity extends BaseActivity implements IBaoliaoActivityVie
                         mList.remove(position);
                         // The same index is removed from both lists, so they must stay in step.
                         mPathList.remove(position);
-                        // With nine images the grid has no placeholder. Removing the one at index
-                        // 8 puts the placeholder back there.
-                        if (position == 8) {
+                        // With nine images the grid has no placeholder. Removing any of them puts
+                        // the placeholder back at the end.
+                        if (!TextUtils.isEmpty(mList.get(mList.size() - 1).getPath())) {
                             ImagePathEntity imagePathEntity = new ImagePathEntity();
                             imagePathEntity.setPath("");
-                            mList.add(8, imagePathEntity);
+                            mList.add(imagePathEntity);
                         }
                         mGridAdapter.notifyDataSetChanged();
                     }
@@ -301,7 +301,11 @@ public class BaoliaoActivity extends BaseActivity implements IBaoliaoActivityVie
                         }
                         // The grid gets marrays[1], while mPathList gets the entity built above.
                         saveImagePath(imgFilePath);
-                        mPathList.add(imagePathEntity);
+                        if (key < mPathList.size()) {
+                            mPathList.set(key, imagePathEntity);
+                        } else {
+                            mPathList.add(imagePathEntity);
+                        }
                     }
                 }
             }
@@ -533,9 +537,8 @@ public class BaoliaoActivity extends BaseActivity implements IBaoliaoActivityVie
      * 检查权限
      */
     private boolean checkPersimmions() {
-        // Returns false only when a rationale dialog is shown. If either permission is missing and
-        // no rationale applies, it requests both with code 127 and still returns true, so the
-        // caller proceeds at once.
+        // Returns true only when both permissions are granted. If either permission is missing and
+        // no rationale applies, it requests both with code 127.
         boolean go = true;
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -549,6 +552,7 @@ public class BaoliaoActivity extends BaseActivity implements IBaoliaoActivityVie
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
 
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
             }
