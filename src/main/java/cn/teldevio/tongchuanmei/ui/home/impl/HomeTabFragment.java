@@ -104,6 +104,9 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
     }
     @Subscribe
     public void refresh(Refresh categoryMessage) {
+        if (adapter == null) {
+            return;
+        }
         adapter.notifyDataSetChanged();
         ifTab0loadData();
     }
@@ -558,7 +561,7 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
     public void loadDeleteNews(NewsEntity newsEntity) {
         //判断当前版本是否需要请求
         if (TextUtils.equals("1.60", "1.60")) {
-            forImgList = newsEntity.forImgList;
+            forImgList = newsEntity.forImgList != null ? newsEntity.forImgList : new ArrayList<ImgInfo>();
             // Header count is read before any removal. An empty banner list removes the header and
             // clears the stored banner preferences.
             int count = listView.getRefreshableView().getHeaderViewsCount();
@@ -669,7 +672,7 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
                 for (int j = 0; j < mlist1.size(); j++) {
                     // Runs on the incoming list before refreshNewsList clears mlist. It copies the
                     // read flag from the old items, so the list must still hold them.
-                    if (mlist.get(i).newsID == mlist1.get(j).newsID && mlist.get(i).isClick) {
+                    if (TextUtils.equals(mlist.get(i).newsID, mlist1.get(j).newsID) && mlist.get(i).isClick) {
                         mlist1.get(j).setIsClick(true);
                     }
                 }
@@ -688,7 +691,7 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
         if (hasReadNews != null && hasReadNews.size() != 0) {
             for (int i = 0; i < hasReadNews.size(); i++) {
                 for (int j = 0; j < mlist.size(); j++) {
-                    if (hasReadNews.get(i).newsID == mlist.get(j).newsID) {
+                    if (TextUtils.equals(hasReadNews.get(i).newsID, mlist.get(j).newsID)) {
                         adapter.getItem(j).setIsClick(true);
                     }
                 }
@@ -913,15 +916,13 @@ public class HomeTabFragment extends HomeBaseFragment implements IHomeTabView, P
 
                     @Override
                     public void onNext(MatchCountryCityEntity matchCountryCityEntity) {
-                        // A match saves the first city and loads news. Any other result sends the
-                        // same request again, with no limit.
+                        // A match saves the first city and loads news. Any other result loads news
+                        // without saving a city.
                         if (matchCountryCityEntity.result == 1) {
                             String cityName1 = SharePreferencesUtil.getString(getActivity(), "CityName", "CityName", "");
                             userHelper.saveCityInfo1(matchCountryCityEntity.cityInfo.cityID, cityName1);
-                            mPresenter.getNew(mCategory, inCircle, getLastRequestTime(), 1);
-                        } else {
-                            getCitys();
                         }
+                        mPresenter.getNew(mCategory, inCircle, getLastRequestTime(), 1);
                     }
                 });
     }
