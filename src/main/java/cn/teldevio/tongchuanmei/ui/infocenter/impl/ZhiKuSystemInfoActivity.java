@@ -70,6 +70,7 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
      */
     private List<Infos> mlist = new ArrayList<>();
     private InfoEntity info;
+    private final Handler mHandler = new Handler();
     int pageSize = 20;
     /**
      * Starts at 1 and is overwritten by the PageIndex in each successful response.
@@ -142,7 +143,7 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
     @Override
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Do work to refresh the list here.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs 2000 ms after the pull, on this thread's looper. Clearing first makes the
@@ -157,10 +158,14 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         // Do work to refresh the list here.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
+                if (info == null) {
+                    infoCenterPresenter.getInfoList(pageIndex, pageSize);
+                    return;
+                }
                 // TotalCount comes from the latest response. The next page is requested only when
                 // it exceeds one page of 20; otherwise the indicator stops and a dialog is shown.
                 int size = info.content.TotalCount;
@@ -203,6 +208,7 @@ public class ZhiKuSystemInfoActivity extends BaseActivity implements InfoCenterA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
         // Checked because the presenter is set only once injection has run.
         if (infoCenterPresenter != null) {
