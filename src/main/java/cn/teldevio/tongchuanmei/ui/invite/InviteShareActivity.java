@@ -149,7 +149,7 @@ public class InviteShareActivity extends BaseActivity implements CodeInputFragme
                     // Takes the text after the marker. For example, "a?InvitationCode=AB12" gives
                     // "AB12"; if the marker appears again, only the part before that second marker
                     // is used.
-                    String code = result.split("InvitationCode=")[1];
+                    String code = result.split("InvitationCode=", -1)[1];
                     codeF.checkCode(code);
                 } else {
                     DialogUtils.showDialog(this, "邀请码错误");
