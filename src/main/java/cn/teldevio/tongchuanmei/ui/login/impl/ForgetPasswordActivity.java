@@ -302,7 +302,7 @@ public class ForgetPasswordActivity extends BaseActivity implements
         if (subscribe != null && !subscribe.isUnsubscribed()) {
             subscribe.unsubscribe();
             tvGetYanzhengma.setEnabled(true);
-            tvGetYanzhengma.setText(getString(R.string.get_sms_code));
+            tvGetYanzhengma.setText(getString(R.string.forget_huoqu));
         }
         // Both inputs are cleared because a value typed for one mode is not valid in the other.
         etPhoneMessage.setText("");
