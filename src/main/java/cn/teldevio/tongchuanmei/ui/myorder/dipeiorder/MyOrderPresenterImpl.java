@@ -580,7 +580,7 @@ public class MyOrderPresenterImpl implements MyOrderContract.Presenter {
                                 iDiPeiOrderStatusActivityView.getDipeiorderStatusSuccess(countryEntity);
                                 break;
                             case 3:
-                                expertActivityView.tokenFailure("");
+                                iDiPeiOrderStatusActivityView.tokenFailure("");
                                 break;
                             default:
                                 iDiPeiOrderStatusActivityView.getDipeiorderStatusFaild(countryEntity.reason);
