@@ -268,9 +268,12 @@ public class DiPeiOrderListFragment extends HomeBaseFragment implements MyOrderC
     @Override
     public void getMoreOrderSuccess(DipeiOrderEntity2 countryEntity) {
         // Appends the next page after the orders already shown.
-        list.addAll(countryEntity.getData().getList());
-        mAdapter.notifyDataSetChanged();
         refreshListFinish();
+        DipeiOrderEntity2.Data data = countryEntity.getData();
+        if (data != null && data.getList() != null) {
+            list.addAll(data.getList());
+            mAdapter.notifyDataSetChanged();
+        }
 
     }
 
