@@ -996,6 +996,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         webview.reload();
         if (myWebViewClient != null) {
             myWebViewClient.cancel();
@@ -1083,7 +1084,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
 
     private String getUrl() {
         times++;
-        if (!netWorkUtil.isNetworkConnected()) {
+        if (!netWorkUtil.isNetworkConnected() || newsInfo == null) {
             return "";
         } else {
             webview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -1140,7 +1141,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
             webview.getSettings().setJavaScriptEnabled(true);
             webview.getSettings().setBlockNetworkImage(false);
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             String url = newsUrl + getUrl2();
             System.out.println("setNewsUrl++++++++++++++++++++++" + newsUrl);
@@ -1220,7 +1221,7 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
             webview.getSettings().setJavaScriptEnabled(true);
             webview.getSettings().setBlockNetworkImage(false);
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             String url = getUrl();
             webview.loadUrl(url);
