@@ -204,7 +204,7 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
      */
     public static Intent getNewsDetailIntent(Context context, String id) {
         Intent intent = new Intent(context, NewsPhotoDetailActivity.class);
-        intent.putExtra(PHOTO_DETAIL, id);
+        intent.putExtra("id", id);
         return intent;
     }
 
@@ -980,8 +980,11 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
             // An empty imageUrl or the drawable marker from setDate is replaced by inserting
             // mBitmap into MediaStore and resolving the inserted image's file path.
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-                imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+                if (inserted != null) {
+                    Uri uri = Uri.parse(inserted);
+                    imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                }
             }
             title = StringUtils.string(title);
             if (!TextUtils.isEmpty(title)
