@@ -233,8 +233,8 @@ public class TopicActivity extends BaseActivity implements XListView.IXListViewL
                     public void onNext(TopicEntity object) {
                         LogUtil.d("=======onNext=");
                         dismissLoadingDialog();
-                        // Only result 1 rebuilds the list. Other codes just dismiss the dialog and
-                        // leave the current list shown.
+                        // Only result 1 rebuilds the list. Other codes dismiss the dialog, stop
+                        // the refresh indicators and leave the current list shown.
                         switch (object.result) {
                             case 1:
                                 if (object != null) {
@@ -259,6 +259,7 @@ public class TopicActivity extends BaseActivity implements XListView.IXListViewL
                                 }
                                 break;
                             default:
+                                stopRefresh();
                                 break;
                         }
                     }
