@@ -78,7 +78,7 @@ public class NewsListActivity extends BaseActivity implements PullToRefreshBase.
     private List<NewsSerachInfo> mList = new ArrayList<>();
     /**
      * Number of the last page requested, starting at 1. Only a pull-up moves it forward; a
-     * pull-down requests page 1 without resetting it.
+     * pull-down requests page 1 and resets it to 1.
      */
     private int mIndex = 1;
     /**
@@ -216,6 +216,7 @@ public class NewsListActivity extends BaseActivity implements PullToRefreshBase.
 
                         @Override
                         public void onError(Throwable e) {
+                            dismissLoadingDialog();
 
                             DialogUtils.showDialog(NewsListActivity.this, e.getMessage());
 
@@ -235,6 +236,7 @@ public class NewsListActivity extends BaseActivity implements PullToRefreshBase.
                             // keeps the earlier pages.
                             if (refreshMode.equals(DOWN)) {
                                 mList.clear();
+                                mAdapter.notifyDataSetChanged();
                             }
                             if (hotEntity.getList() != null && hotEntity.getList().size() != 0) {
                                 mList.addAll(hotEntity.getList());
@@ -261,6 +263,7 @@ public class NewsListActivity extends BaseActivity implements PullToRefreshBase.
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        mIndex = 1;
         serach(content, 1, DOWN);
     }
 
