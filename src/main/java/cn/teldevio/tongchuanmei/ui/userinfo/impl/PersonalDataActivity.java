@@ -692,6 +692,7 @@ public class PersonalDataActivity extends BaseActivity implements IPersonalDataA
                 DialogUtils.showDialog(PersonalDataActivity.this, getString(R.string.xzk_jurisdiction_hint));
             } else {
                 // No explanation needed, we can request the permission.
+                go = false;
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         127);
