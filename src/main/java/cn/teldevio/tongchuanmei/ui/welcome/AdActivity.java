@@ -252,7 +252,12 @@ public class AdActivity extends BaseActivity {
         if (!APPUtils.getInstalledApp(this, getString(R.string.qq))) {
             DialogUtils.showDialog(this, getString(R.string.toast_installqq));
         } else {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
+            String insertedUrl = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (insertedUrl == null) {
+                mToastUtils.showToast("分享失败");
+                return;
+            }
+            Uri uri = Uri.parse(insertedUrl);
             imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
             TeldevioShareLib.getInstance().shareQQ(this, title, shareUrl, "", imageUrl);
         }
