@@ -49,6 +49,7 @@ public class ShowPhotoActivity extends Activity implements ActivityCompat.OnRequ
     Picasso picasso;
     Dialog alertDialog;
     MediaScannerConnection msc;
+    private Target saveTarget;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,7 +125,7 @@ public class ShowPhotoActivity extends Activity implements ActivityCompat.OnRequ
             alertDialog.dismiss();
             picasso
                     .load(url)
-                    .into(new Target() {
+                    .into(saveTarget = new Target() {
                         @Override
                         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                             // Uses the text after the last "/", e.g. ".../img/123.png" gives
@@ -220,13 +221,14 @@ public class ShowPhotoActivity extends Activity implements ActivityCompat.OnRequ
      */
     private boolean checkPersimmions() {
         boolean canWrite = true;
-        // Returns true when already granted and also right after issuing a request, before the
-        // user answers. Returns false only when the rationale dialog is shown.
+        // Returns true only when already granted. Returns false when the rationale dialog is
+        // shown or a request is issued.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 canWrite = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                canWrite = false;
                 String[] persimmions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // 127 is the request code; the result callback does not check it.
                 ActivityCompat.requestPermissions(this, persimmions, 127);
