@@ -75,7 +75,7 @@ public class ZhiboActivity extends BaseActivity implements IZhiboActivityView, P
         super.onResume();
         // Refreshes on every resume: the 1000 ms delay plus refresh()'s own 500 ms means the
         // request goes out about 1.5 s after resume.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 refresh();
@@ -193,6 +193,7 @@ public class ZhiboActivity extends BaseActivity implements IZhiboActivityView, P
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         ActivityListUtil.removeActivity(this);
         ButterKnife.unbind(this);
     }
