@@ -1168,22 +1168,25 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
             }, 1000);
         } else {
             // Other messages are routed by group: content group to the live list, comment group to
-            // the comment list, newest at index 0. Anything else is dropped. mInfo and the
-            // matching list must already be loaded.
-            if (messageEntity.LiveGroupId.equals(mInfo.IMContentGroupId)) {
-                // Skips a message already present, as judged by LiveMessageEntity.equals. The list
-                // is the adapter's own, so the later refresh only has to notify.
-                if (!liveListMessge.contains(messageEntity))
-                    liveListMessge.add(0, messageEntity);
-            } else if (messageEntity.LiveGroupId.equals(mInfo.IMCommentGroupId)) {
-                if (!commentListMessge.contains(messageEntity))
-                    commentListMessge.add(0, messageEntity);
-            } else {
-                return;
-            }
+            // the comment list, newest at index 0. Anything else is dropped, as are messages
+            // arriving before mInfo or the matching list has loaded.
             mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mInfo == null) {
+                        return;
+                    }
+                    if (messageEntity.LiveGroupId.equals(mInfo.IMContentGroupId)) {
+                        // Skips a message already present, as judged by LiveMessageEntity.equals. The list
+                        // is the adapter's own, so the later refresh only has to notify.
+                        if (liveListMessge != null && !liveListMessge.contains(messageEntity))
+                            liveListMessge.add(0, messageEntity);
+                    } else if (messageEntity.LiveGroupId.equals(mInfo.IMCommentGroupId)) {
+                        if (commentListMessge != null && !commentListMessge.contains(messageEntity))
+                            commentListMessge.add(0, messageEntity);
+                    } else {
+                        return;
+                    }
                     refresh();
                 }
             }, 1000);
@@ -1223,13 +1226,17 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
             if (commentListMessge == null || commentListMessge.size() == 0) {
                 return false;
             } else {
+                commentAdapter.setmLiveList(commentListMessge);
                 commentAdapter.delMessage(lce.DelFlag);
+                commentAdapter.notifyDataSetChanged();
             }
         } else if ("DelContent".equals(lce.Action)) {//删除直播
             if (liveListMessge == null || liveListMessge.size() == 0) {
                 return false;
             } else {
+                liveAdapter.setmLiveList(liveListMessge);
                 liveAdapter.delMessage(lce.DelFlag);
+                liveAdapter.notifyDataSetChanged();
             }
         } else {
             isDefaultProgram = true;
