@@ -82,6 +82,7 @@ import cn.teldevio.tongchuanmei.ui.welcome.WelcomeActivity;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboActivity;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboCommentActivity;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboDetailActiviy;
+import cn.teldevio.tongchuanmei.ui.zhiku.comment.ZhiKuCommentActivity;
 import cn.teldevio.tongchuanmei.ui.zhiku.detail.imp.ZhiKuDetailDatumActivity;
 import cn.teldevio.tongchuanmei.ui.zhiku.impl.ChooseBirthActivity;
 import cn.teldevio.tongchuanmei.ui.zhiku.impl.ZhiKuEngageActivity;
@@ -303,6 +304,7 @@ public interface ActivityComponent {
     void inject(ZhiboDetailActiviy activity);
 
     //ZhiKu
+    void inject(ZhiKuCommentActivity activity);
     void inject(ZhiKuDetailDatumActivity activity);
 
     void inject(ChooseBirthActivity activity);

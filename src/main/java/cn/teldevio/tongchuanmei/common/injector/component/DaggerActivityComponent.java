@@ -319,6 +319,8 @@ import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboCommentActivity;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboCommentActivity_MembersInjector;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboDetailActiviy;
 import cn.teldevio.tongchuanmei.ui.zhibo.ZhiboDetailActiviy_MembersInjector;
+import cn.teldevio.tongchuanmei.ui.zhiku.comment.ZhiKuCommentActivity;
+import cn.teldevio.tongchuanmei.ui.zhiku.comment.ZhiKuCommentActivity_MembersInjector;
 import cn.teldevio.tongchuanmei.ui.zhiku.detail.imp.ZhiKuDetailDatumActivity;
 import cn.teldevio.tongchuanmei.ui.zhiku.detail.imp.ZhiKuDetailDatumActivity_MembersInjector;
 import cn.teldevio.tongchuanmei.ui.zhiku.impl.ChooseBirthActivity;
@@ -739,6 +741,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<GaojianActivity> gaojianActivityMembersInjector;
 
+  private MembersInjector<ZhiKuCommentActivity> zhiKuCommentActivityMembersInjector;
   private MembersInjector<ZhiKuDetailDatumActivity> zhiKuDetailDatumActivityMembersInjector;
 
   private MembersInjector<ZhikuInviteActivity> zhikuInviteActivityMembersInjector;
@@ -1319,6 +1322,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // to the two news detail screens.
     this.commentActivityMembersInjector =
         CommentActivity_MembersInjector.create(
+            MembersInjectors.noOp(),
+            getUserHelperProvider,
+            commentActivityPtesenterImplProvider,
+            getPicassoProvider);
+    this.zhiKuCommentActivityMembersInjector =
+        ZhiKuCommentActivity_MembersInjector.create(
             MembersInjectors.noOp(),
             getUserHelperProvider,
             commentActivityPtesenterImplProvider,
@@ -2668,6 +2677,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(GaojianActivity gaojianActivity) {
     gaojianActivityMembersInjector.injectMembers(gaojianActivity);
+  }
+
+  @Override
+  public void inject(ZhiKuCommentActivity zhiKuCommentActivity) {
+    zhiKuCommentActivityMembersInjector.injectMembers(zhiKuCommentActivity);
   }
 
   @Override

@@ -123,6 +123,7 @@ public class ZhiKuCommentActivity extends BaseActivity
 
     @Override
     protected void inject(ActivityComponent activityComponent) {
+        activityComponent.inject(this);
         // The presenter is attached here and detached in onDestroy, so its callbacks reach this
         // activity only while it is alive.
         mPtesenter.attachView(this);
