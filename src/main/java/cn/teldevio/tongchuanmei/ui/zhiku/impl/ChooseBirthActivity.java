@@ -236,7 +236,10 @@ public class ChooseBirthActivity extends BaseActivity implements IChooseBirthAct
             mDateDisplayValues[i] = (i + 1) + getString(R.string.day);
         }
         mDateSpinner.setAdapter(new ArrayWheelAdapter<String>(mDateDisplayValues));
-        // Keeps the previously picked day index when the list is rebuilt.
+        // Keeps the previously picked day index when the list is rebuilt, capped at the last day.
+        if (mDay > days - 1) {
+            mDay = days - 1;
+        }
         mDateSpinner.setCurrentItem(mDay);
         mDateSpinner.invalidate();//重绘控件
     }
