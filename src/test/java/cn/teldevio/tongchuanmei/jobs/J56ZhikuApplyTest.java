@@ -1,5 +1,6 @@
 package cn.teldevio.tongchuanmei.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,6 +14,7 @@ import android.widget.Toast;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -134,6 +136,12 @@ public class J56ZhikuApplyTest extends AppTestSupport {
         ZhiKuEngageActivity form = startNext(invite, ZhiKuEngageActivity.class);
 
         shadowOf(Looper.getMainLooper()).idle();
+        // Without camera and storage access the album waits: the permissions are asked for first.
+        form.findViewById(R.id.civ_zhiku_user_icon_show).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_btn_choose_my_photo_album).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(form).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         form.findViewById(R.id.civ_zhiku_user_icon_show).performClick();
         pickFromAlbum(form, "head");
         step(form, R.id.ll_btn_zhiku_name_set, ZhikuStepNameActivity.class, n -> {

@@ -581,6 +581,9 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
             DialogUtils.showDialog(this, getString(R.string.xzk_zhiku_no_uploading));
             return;
         }
+        if (bankcard == null) {
+            bankcard = new Bankcard("", "", "");
+        }
         zhiKuEngageActivityPresenter.writerApply(name, birthday, chooseSex, 1,
                 "1024", imgPath, "jpg", phone, address, "" + typeId,
                 bankcard.getCardnumber().replace(" ", "").trim(), bankcard.getBankname(),
@@ -875,9 +878,9 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
 
 
     /**
-     * Returns true when camera and storage access are already granted. It returns false only when
-     * a rationale dialog is shown. When the permissions are requested, go stays true and the
-     * caller goes ahead at once.
+     * Returns true when camera and storage access are already granted. It returns false when
+     * a rationale dialog is shown or when the permissions are requested, so the caller waits
+     * for the next tap.
      */
     private boolean checkPersimmions() {
         boolean go = true;
@@ -891,6 +894,7 @@ public class ZhiKuEngageActivity extends BaseActivity implements IZhiKuEngageAct
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x7f);
             }
         }
