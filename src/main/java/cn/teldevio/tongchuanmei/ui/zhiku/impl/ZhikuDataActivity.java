@@ -166,9 +166,9 @@ public class ZhikuDataActivity extends BaseActivity {
                     boolean set = mList.get(p).isIconshow();
                     if (set == true) {
                         mList.remove(p);
-                        // Six pictures leave no add slot. Removing the one at index 5 leaves five
+                        // Six pictures leave no add slot. Removing any one of them leaves five
                         // pictures, so the add slot goes back at the end.
-                        if (p == 5) {
+                        if (mList.size() == 5 && !TextUtils.isEmpty(mList.get(4).getPath())) {
                             ImagePathEntity imagePathEntity = new ImagePathEntity();
                             imagePathEntity.setPath("");
                             mList.add(5, imagePathEntity);
@@ -344,6 +344,7 @@ public class ZhikuDataActivity extends BaseActivity {
                 go = false;
                 DialogUtils.showDialog(ZhikuDataActivity.this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(ZhikuDataActivity.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x7F);
             }
         }
