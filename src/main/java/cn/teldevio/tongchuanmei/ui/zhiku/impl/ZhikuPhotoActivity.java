@@ -165,8 +165,8 @@ public class ZhikuPhotoActivity extends BaseActivity {
                     boolean set = mList.get(position).isIconshow();
                     if (set) {
                         mList.remove(position);
-                        // Removing the sixth cell puts an empty placeholder back at index 5.
-                        if (position == 5) {
+                        // Removing a cell from six images puts an empty placeholder back at index 5.
+                        if (mList.size() == 5 && mList.get(4).isIconshow()) {
                             ImagePathEntity imagePathEntity = new ImagePathEntity();
                             imagePathEntity.setPath("");
                             mList.add(5, imagePathEntity);
@@ -333,6 +333,7 @@ public class ZhikuPhotoActivity extends BaseActivity {
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{permission.CAMERA,
                         permission.WRITE_EXTERNAL_STORAGE}, 0x7f);
             }
