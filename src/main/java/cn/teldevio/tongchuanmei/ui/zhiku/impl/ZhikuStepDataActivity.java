@@ -289,9 +289,16 @@ public class ZhikuStepDataActivity extends BaseActivity implements IZhikuStepDat
             }
             mList.add(number - 1, pathEntity);
         } else {
-            // Any other key swaps the path in place and keeps the entry's other fields, such as
-            // imageId.
+            // Any other key swaps the path in place. An entry with an imageId is deleted and
+            // replaced by a new local entry.
             ImagePathEntity pathEntity = mList.get(key);
+            if (!TextUtils.isEmpty(pathEntity.getImageId())) {
+                zhikuStepDataActivityPresenter.deleteImg(pathEntity.getImageId());
+                mDeletePath.add(pathEntity);
+                pathEntity = new ImagePathEntity();
+                pathEntity.setIconshow(true);
+                mList.set(key, pathEntity);
+            }
             pathEntity.setPath(imgpath);
         }
         mGridAdapter.notifyDataSetChanged();
@@ -360,8 +367,8 @@ public class ZhikuStepDataActivity extends BaseActivity implements IZhikuStepDat
     }
 
     /**
-     * Both CAMERA and WRITE_EXTERNAL_STORAGE are required. It returns false only when the
-     * rationale hint is shown. When it requests the permissions, it still returns true.
+     * Both CAMERA and WRITE_EXTERNAL_STORAGE are required. It returns false when the rationale
+     * hint is shown or when it requests the permissions.
      */
     private boolean checkPersimmions() {
         boolean go = true;
@@ -373,6 +380,7 @@ public class ZhikuStepDataActivity extends BaseActivity implements IZhikuStepDat
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x7F);
             }
         }
