@@ -39,6 +39,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -90,6 +91,7 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
     private boolean isFirst = true;
     @Inject
     ApiHomeService apiHomeService;
+    private Subscription mSubscription;
 
 
     @Override
@@ -211,7 +213,7 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
         String token = SharePreferencesUtil.getString(ClientApp.getInstance(), "Token", "Token", "");
         // The request runs on the io scheduler and results are handled on the main thread. Every
         // path that ends the request dismisses the loading dialog.
-        apiHomeService.getDirection(mLang, token)
+        mSubscription = apiHomeService.getDirection(mLang, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<DirectionEntity>() {
@@ -271,6 +273,9 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
             // Afterwards the label changes only when the row at firstVisibleItem is Type 2.
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 
+                if (mList.isEmpty()) {
+                    return;
+                }
                 if (isFirst) {
                     mTagName.setText(mList.get(0).getName());
                     isFirst = false;
@@ -538,6 +543,9 @@ public class ZhikuStepYjfxActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         super.onDestroy();
         ButterKnife.unbind(this);
     }
