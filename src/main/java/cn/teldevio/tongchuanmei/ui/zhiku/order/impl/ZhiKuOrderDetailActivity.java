@@ -138,11 +138,12 @@ public class ZhiKuOrderDetailActivity extends BaseActivity implements PullToRefr
     private void getOrderDetail() {
         showLoadingDialog();
         // The detail is loaded with the stored expert employee code. Without one, no request is
-        // sent and only a log line is written.
+        // sent, the loading dialog is dismissed and a log line is written.
         String zhuanjiaId = SharePreferencesUtil.getString(this, Constant.ExpertEmployeeCode, Constant.ExpertEmployeeCode, "");
         if (!TextUtils.isEmpty(zhuanjiaId)) {
             zhiKuOrderPresenter.getZhikuOrderDeatail(orderNo, zhuanjiaId);
         } else {
+            dismissLoadingDialog();
             LogUtil.d("专家号为空");
         }
     }
