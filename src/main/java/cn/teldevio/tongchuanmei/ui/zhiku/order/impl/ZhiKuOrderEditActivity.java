@@ -244,7 +244,8 @@ public class ZhiKuOrderEditActivity extends BaseActivity implements IZhiKuOrderE
                 boolean set = mList.get(position).isIconshow();
                 if (set) {
                     mList.remove(position);
-                    if (position == 5) {
+                    // Six photos leave no placeholder. Removing any of them puts it back at index 5.
+                    if (mList.size() == 5 && !TextUtils.isEmpty(mList.get(4).getPath())) {
                         ImagePathEntity imagePathEntity = new ImagePathEntity();
                         imagePathEntity.setPath("");
                         mList.add(5, imagePathEntity);
@@ -476,8 +477,8 @@ public class ZhiKuOrderEditActivity extends BaseActivity implements IZhiKuOrderE
     }
 
     /**
-     * Returns false only when a rationale dialog is shown. When both permissions are missing
-     * without a rationale, it requests them with code 127 and still returns true.
+     * Returns true only when both permissions are granted. Otherwise it shows a rationale dialog
+     * or, without a rationale, requests them with code 127, and returns false.
      */
     private boolean checkPersimmions() {
         boolean checkPermission = true;
@@ -491,6 +492,7 @@ public class ZhiKuOrderEditActivity extends BaseActivity implements IZhiKuOrderE
                 checkPermission = false;
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
+                checkPermission = false;
             }
         }
 
