@@ -151,6 +151,8 @@ public class ZhiKuOrderListFragment extends HomeBaseFragment implements PullToRe
                         if (mListView != null)
                             mListView.onRefreshComplete();
                     }
+                } else if (mListView != null) {
+                    mListView.onRefreshComplete();
                 }
             }
         }, 2000);
@@ -254,6 +256,9 @@ public class ZhiKuOrderListFragment extends HomeBaseFragment implements PullToRe
     @Override
     public void getOrderListFaild(String resion) {
         ((BaseActivity) getActivity()).dismissLoadingDialog();
+        if (info != null) {
+            pageIndex = info.content.PageIndex;
+        }
         mListView.onRefreshComplete();
     }
 
