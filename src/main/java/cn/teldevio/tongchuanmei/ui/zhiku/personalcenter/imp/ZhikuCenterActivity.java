@@ -635,8 +635,8 @@ public class ZhikuCenterActivity extends BaseActivity implements ICenterAcivity,
 
     private boolean checkPersimmions() {
         boolean go = true;
-        // Returns false only when a rationale dialog is shown. When it requests CAMERA and
-        // WRITE_EXTERNAL_STORAGE (request code 127), it still returns true.
+        // Returns false whenever a permission is missing: a rationale dialog is shown, or
+        // CAMERA and WRITE_EXTERNAL_STORAGE are requested (request code 127).
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(this,
@@ -650,6 +650,7 @@ public class ZhikuCenterActivity extends BaseActivity implements ICenterAcivity,
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{
                                 Manifest.permission.CAMERA,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE},
