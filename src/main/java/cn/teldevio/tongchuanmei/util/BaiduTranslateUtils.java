@@ -120,6 +120,9 @@ public class BaiduTranslateUtils {
         // Same signing as getUrl, with a fresh salt for each request.
         int salt = random.nextInt(1000000);
         String md5 = StringUtils.md5(new StringBuilder().append(appId).append(content).append(salt).append(token).toString());
+        if (mApiBaiduService == null) {
+            init();
+        }
         mApiBaiduService.getTranslate(content, sourceLang, to, appId, salt, md5)
                 .compose(RxUtil.<TranslateEntity>rxHelper(mActivity))
                 .subscribe(new Subscriber<TranslateEntity>() {
