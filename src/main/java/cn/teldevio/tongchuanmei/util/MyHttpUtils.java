@@ -133,8 +133,11 @@ public class MyHttpUtils {
 
             @Override
             public void onResponse(String response) {
-                // A successful form POST is only printed; entity.onSuccess is never called.
+                // A successful form POST is printed, then parsed and passed to entity.onSuccess.
                 System.out.println(response);
+                Gson gson = new Gson();
+                Object item = gson.fromJson(response, entity.getClazz());
+                entity.onSuccess(item);
             }
         });
     }
