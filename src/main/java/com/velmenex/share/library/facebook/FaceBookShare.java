@@ -42,7 +42,7 @@ public class FaceBookShare {
         ShareLinkContent shareLinkContent = shareLinkContentBuilder.build();
         // When link content cannot be shown, the call does nothing.
         if (ShareDialog.canShow(ShareLinkContent.class)) {
-            ShareDialog.show(mActivity, shareLinkContent);
+            shareDialog.show(shareLinkContent);
         }
     }
 
@@ -58,7 +58,7 @@ public class FaceBookShare {
         //创建链接分享内容
         ShareLinkContent shareLinkContent = shareLinkContentBuilder.build();
         if (ShareDialog.canShow(ShareLinkContent.class)) {
-            ShareDialog.show(mActivity, shareLinkContent);
+            shareDialog.show(shareLinkContent);
         }
     }
 }
