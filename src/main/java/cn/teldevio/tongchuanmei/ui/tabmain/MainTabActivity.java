@@ -264,8 +264,8 @@ public class MainTabActivity extends TabActivity implements View.OnClickListener
     }
 
     /**
-     * Returns false only when a rationale dialog is shown. When a request is issued it returns
-     * true at once, without waiting for the user's answer.
+     * Returns true only when the permission is granted. It returns false when a rationale dialog
+     * is shown or a request is issued.
      */
     private boolean checkPersimmions() {
         boolean go = true;
@@ -276,6 +276,7 @@ public class MainTabActivity extends TabActivity implements View.OnClickListener
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
                 //申请权限
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
             }
         }

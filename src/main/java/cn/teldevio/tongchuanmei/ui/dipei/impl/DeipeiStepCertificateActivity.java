@@ -575,7 +575,7 @@ public class DeipeiStepCertificateActivity extends BaseActivity implements IDeip
     /**
      * Returns true when camera and storage permissions are both granted. If either is missing and
      * a rationale is due, it shows a hint and returns false. Otherwise it requests both under code
-     * 127 and still returns true, so the caller opens the picker at once.
+     * 127 and returns false, so the picker waits for the next tap.
      */
     private boolean checkPersimmions() {
         boolean go = true;
@@ -588,6 +588,7 @@ public class DeipeiStepCertificateActivity extends BaseActivity implements IDeip
                 go = false;
                 DialogUtils.showDialog(this,getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE},127);
 
             }

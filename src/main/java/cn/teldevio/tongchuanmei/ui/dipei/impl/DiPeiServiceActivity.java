@@ -1125,6 +1125,7 @@ public class DiPeiServiceActivity extends BaseActivity implements IDiPeiServiceA
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
             }
         }

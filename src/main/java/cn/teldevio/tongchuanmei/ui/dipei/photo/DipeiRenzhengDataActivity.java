@@ -607,8 +607,7 @@ public class DipeiRenzhengDataActivity extends BaseActivity implements IDeipeiSt
 
     //申请相机和存储权限
     private boolean checkPersimmions() {
-        // Stays true when the system prompt is requested, so the caller goes on without waiting
-        // for the user's answer.
+        // Becomes false when the system prompt is requested, so the caller waits for the next tap.
         boolean b = true;
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
@@ -628,6 +627,7 @@ public class DipeiRenzhengDataActivity extends BaseActivity implements IDeipeiSt
                     DialogUtils.showDialog(DipeiRenzhengDataActivity.this, getString(R.string.xzk_jurisdiction_hint));
                 } else {
                     // Request code 127 marks this request in the permission result.
+                    b = false;
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
                 }
             }

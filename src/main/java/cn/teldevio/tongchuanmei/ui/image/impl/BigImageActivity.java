@@ -224,8 +224,8 @@ public class BigImageActivity extends BaseActivity {
      * @return
      */
     private boolean checkPersimmions() {
-        // Returns false only when the rationale dialog is shown. If the permission is granted or a
-        // request is launched, it stays true.
+        // Returns true only when the permission is granted. The rationale dialog or a launched
+        // request makes it false.
         boolean go = true;
         //判断是否有存储写入权限
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -239,6 +239,7 @@ public class BigImageActivity extends BaseActivity {
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
                 //请求存储写入权限
+                go = false;
                 ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         127);

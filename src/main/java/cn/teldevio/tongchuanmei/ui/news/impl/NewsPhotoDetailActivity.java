@@ -684,8 +684,8 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
     }
 
     /**
-     * Returns false only when the rationale dialog is shown. When permission is simply missing, it
-     * asks for it with request code 127.
+     * Returns true only when the permission is granted. When it is simply missing, it asks for it
+     * with request code 127 and returns false.
      */
     private boolean checkPersimmions() {
         boolean go = true;
@@ -694,6 +694,7 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
                 go = false;
                 DialogUtils.showDialog(this, getString(R.string.xzk_jurisdiction_hint));
             } else {
+                go = false;
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 127);
 
             }
