@@ -7,11 +7,11 @@ import java.util.Map;
 public class Routes {
 
     static void register(BackendServer s) {
-        Area1.register(s);
-        Area2.register(s);
-        Area3.register(s);
-        Area4.register(s);
-        Area5.register(s);
+        NewsRoutes.register(s);
+        CommunityRoutes.register(s);
+        AccountRoutes.register(s);
+        GuideRoutes.register(s);
+        ExpertRoutes.register(s);
     }
 
     /** {result: 1} plus the given key/value pairs. */

@@ -1,11 +1,11 @@
 /*
- * Part of the backend stand-in: the routes of the jobs in area 2 (see the project's jobs list): news comments,
+ * Part of the backend stand-in: the routes of news comments,
  * collections, live broadcasts (with the IM stand-in), news tips, the message centre, invitations and
  * feedback. Tables: "comments" {CommentID, NewsID, UserID, UserNickName, UserPhoto, Comment, DateTime, LikedBy},
- * "collections" {CollectionID, userID, NewsID, DateTime} (shared with area 1, which adds and deletes them),
+ * "collections" {CollectionID, userID, NewsID, DateTime} (shared with NewsRoutes, which adds and deletes them),
  * "lives", "liveMessages" (Kind content|comment), "liveCommentReplies", "tips", "systemMessages" (userID 0 = to
- * everyone), "friendInviteCodes", "friendInvites", "feedback" (with Replies); seeded from seed-area2.json.
- * "news" (area 1) and "accounts" (area 3) are read. Area 1 serves DelCollection and AddDeviceRecord.
+ * everyone), "friendInviteCodes", "friendInvites", "feedback" (with Replies); seeded from seed-community.json.
+ * "news" (NewsRoutes) and "accounts" (AccountRoutes) are read. NewsRoutes serves DelCollection and AddDeviceRecord.
  */
 package backendstub;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-class Area2 {
+class CommunityRoutes {
 
     /** Success text of the live-broadcast answers (LiveBaseEntity.result). */
     private static final String LIVE_OK = "成功";
@@ -84,7 +84,7 @@ class Area2 {
             if ("0".equals(str(news.get("CanComment")))) {
                 return Routes.fail(2, "该新闻不允许评论");
             }
-            // Area 1 counts a news item's comments in this table.
+            // NewsRoutes counts a news item's comments in this table.
             st.insert("comments", "CommentID", newId(st, "comments", "CommentID"), "NewsID", str(news.get("NewsID")),
                     "UserID", u.get("userID"), "UserNickName", nick(u), "UserPhoto", str(u.get("headimgurl")),
                     "Comment", content, "DateTime", now(), "LikedBy", new ArrayList<>());
@@ -138,8 +138,8 @@ class Area2 {
             for (Map<String, Object> c : mine) {
                 Map<String, Object> news = st.find("news", "NewsID", c.get("NewsID"));
                 if (news != null && !flag(news.get("Deleted"))) {
-                    // The news item in area 1's News keys; its CollectionID is this collection's.
-                    Map<String, Object> item = Area1.newsJson(s, news, tra(req), u);
+                    // The news item in NewsRoutes's News keys; its CollectionID is this collection's.
+                    Map<String, Object> item = NewsRoutes.newsJson(s, news, tra(req), u);
                     item.put("CollectionID", str(c.get("CollectionID")));
                     shown.add(item);
                 }

@@ -1,10 +1,10 @@
 /*
- * Part of the backend stand-in: the routes of the jobs in area 3 (see the project's jobs list): accounts
+ * Part of the backend stand-in: the routes of accounts
  * (codes, register, login, QQ/WeChat login, password reset), the user's profile, avatar, bindings, regions,
  * and WeChat's OAuth API (under /sns/ and /wx/sns/).
- * Tables: accounts, codeLog (codes sent and checked), avatars, regions (shared with area 4),
- * wxUsers / wxTokens / wxCodes. The agreement pages are area 1's "pages"; guide orders and the guide status
- * are area 4's; GetWriterStatus is area 5's.
+ * Tables: accounts, codeLog (codes sent and checked), avatars, regions (shared with GuideRoutes),
+ * wxUsers / wxTokens / wxCodes. The agreement pages are NewsRoutes's "pages"; guide orders and the guide status
+ * are GuideRoutes's; GetWriterStatus is ExpertRoutes's.
  */
 package backendstub;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-class Area3 {
+class AccountRoutes {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -91,11 +91,11 @@ class Area3 {
         });
 
         // UpdateType 1: nickname, signature, sex, region; 0: avatar (Base64 "photo" or a multipart file);
-        // the other image types (4, 5: an expert's pictures) are area 1's, whose route this one replaces.
+        // the other image types (4, 5: an expert's pictures) are NewsRoutes's, whose route this one replaces.
         s.route("/Api/AppRequest/PostUpdateEmployee", req -> {
             String kind = req.p("UpdateType", "1");
             if (!"0".equals(kind) && !"1".equals(kind)) {
-                return Area1.uploadImage(s, req);
+                return NewsRoutes.uploadImage(s, req);
             }
             Map<String, Object> u = st.userByToken(req.p("Token"));
             if (u == null) {
@@ -117,7 +117,7 @@ class Area3 {
                 return Routes.fail(0, "地区不存在");
             }
             if (!nick.isEmpty()) {
-                // Both spellings, as other areas read "nickname" first.
+                // Both spellings, as the other routes read "nickname" first.
                 u.put("NickName", nick);
                 u.put("nickname", nick);
             }
@@ -166,7 +166,7 @@ class Area3 {
         s.route("/Api/AppRequest/UnBindSocial_QQ", req -> unbindSocial(st, req, "QQOpenId", "WxOpenId"));
         s.route("/Api/AppRequest/UnBindSocial_wChat", req -> unbindSocial(st, req, "WxOpenId", "QQOpenId"));
 
-        // Regions, from the "regions" tree shared with area 4 (ParentID "0" for a country): countries, the
+        // Regions, from the "regions" tree shared with GuideRoutes (ParentID "0" for a country): countries, the
         // provinces of a country, the cities of a province. SelectStatus "0" when a place has no subdivisions.
         s.route("/Api/AppRequest/GetCountryList", req -> {
             if (st.userByToken(req.p("Token")) == null) {

@@ -1,10 +1,10 @@
 /*
- * Part of the backend stand-in: the routes of the jobs in area 5 (think-tank experts): the expert application
+ * Part of the backend stand-in: the routes of think-tank experts: the expert application
  * (invitation code, form, its images, its status), the expert message board, the expert's own data, the list
  * of followed experts and the manuscript orders an expert receives.
  * Tables: "experts" (one profile per ExpertEmployeeCode, with the account's userID), "zhikuApplications"
  * (one per userID, status 0 pending / 1 approved / 2 refused), "zhikuApplyImages", "inviteCodes",
- * "directions", "leaveWords", "leaveWordReplies", "leaveWordLikes", "follows" (shared with area 1),
+ * "directions", "leaveWords", "leaveWordReplies", "leaveWordLikes", "follows" (shared with NewsRoutes),
  * "zhikuOrders".
  */
 package backendstub;
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-class Area5 {
+class ExpertRoutes {
 
     private static final String TOKEN_FAIL = "登录已失效，请重新登录";
 
@@ -393,7 +393,7 @@ class Area5 {
 
         // ---------------- followed experts ----------------
 
-        // The experts I follow (table "follows", written by area 1's follow route), newest first, paged.
+        // The experts I follow (table "follows", written by NewsRoutes's follow route), newest first, paged.
         s.route("/Api/ThinkTankExpert/GetFollowEmployeeList", req -> {
             Map<String, Object> u = st.userByToken(req.p("Token"));
             if (u == null) {
@@ -628,7 +628,7 @@ class Area5 {
         return path.isEmpty() || path.startsWith("http") ? path : s.base() + "/" + path;
     }
 
-    /** An expert's portrait: the linked account's if set (area 3 / area 1 uploads change it), else the expert's. */
+    /** An expert's portrait: the linked account's if set (AccountRoutes / NewsRoutes uploads change it), else the expert's. */
     private static String expertHead(BackendServer s, Map<String, Object> e) {
         Map<String, Object> a = s.store.find("accounts", "userID", e.get("userID"));
         String head = a == null ? "" : str(a.get("headimgurl"));
