@@ -100,8 +100,8 @@ public class RulesTest {
         assertTrue(ValidCheckUtil.isEmail("traveler@example.com"));
         assertFalse(ValidCheckUtil.isEmail("traveler@example"));
         // true means "no emoji": the callers refuse input when it is false
-        assertTrue(EditTextUtils.containsEmoji("周末去试坐一下。"));
-        assertFalse(EditTextUtils.containsEmoji("好\uD83D\uDE00"));
+        assertTrue(EditTextUtils.hasNoEmoji("周末去试坐一下。"));
+        assertFalse(EditTextUtils.hasNoEmoji("好\uD83D\uDE00"));
     }
 
     @Test

@@ -6,10 +6,9 @@ package cn.teldevio.tongchuanmei.common.util;
 public class EditTextUtils {
 
     /**
-     * 注意: 文本里没有表情符号时返回 true, 有表情符号时返回 false
-     * (调用处都在返回 false 时拒绝输入).
+     * 文本里没有表情符号时返回 true, 有表情符号时返回 false (调用处在返回 false 时拒绝输入)
      */
-    public static boolean containsEmoji(String source) {
+    public static boolean hasNoEmoji(String source) {
         if (source == null) {
             return true;
         }

@@ -65,8 +65,8 @@ public class DipeiStepCardNoActivity extends BaseActivity {
                     } else {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
-                    boolean isEmoji = EditTextUtils.containsEmoji(input.toString());
-                    if (!isEmoji) {// 判断是否是表情符号
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(input.toString());
+                    if (!noEmoji) {// 判断是否是表情符号
                         resetText = true;
                         DialogUtils.showDialog(DipeiStepCardNoActivity.this, getString(R.string.xzk_limit_input_expressions_hint));
                         etJob.setText(tmp);

@@ -178,8 +178,8 @@ public class DipeiStepJobActivity extends BaseActivity implements IDipeiStepJobA
                         newInput = s.subSequence(cursorPos, cursorPos + count);
                     }
                     //如果获取的输入内容不符合要求，即包含表情内容
-                    boolean emoji = EditTextUtils.containsEmoji(newInput.toString());
-                    if (!emoji) {
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(newInput.toString());
+                    if (!noEmoji) {
                         // Must be set before setText(tmp). That call re-enters this watcher:
                         // beforeTextChanged skips its snapshot, and onTextChanged clears the flag
                         // instead of checking again.

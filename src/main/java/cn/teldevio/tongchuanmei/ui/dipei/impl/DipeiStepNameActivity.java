@@ -99,7 +99,7 @@ public class DipeiStepNameActivity extends BaseActivity implements IDipeiStepNam
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
 
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         // Set before setText, so the callbacks fired by setText(tmp) skip the
                         // check. The following onTextChanged then clears the flag.
                         resetText = true;

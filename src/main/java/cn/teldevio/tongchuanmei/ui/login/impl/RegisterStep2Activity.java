@@ -235,8 +235,8 @@ public class RegisterStep2Activity extends BaseActivity
                     } else {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
-                    boolean isEmoji = EditTextUtils.containsEmoji(input.toString());
-                    if (!isEmoji) {
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(input.toString());
+                    if (!noEmoji) {
                         // Set before setText because setText calls this watcher again. That nested
                         // call takes the else branch, clears the flag and leaves the restored text
                         // unchecked.

@@ -175,7 +175,7 @@ public class ChangeNicknameActivity extends BaseActivity implements IChangeNickn
                     }else {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         // setText(tmp) below fires the watcher again; this flag makes that pass
                         // change nothing.
                         resetText = true;

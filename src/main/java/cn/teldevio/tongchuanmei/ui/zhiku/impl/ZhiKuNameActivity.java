@@ -118,7 +118,7 @@ public class ZhiKuNameActivity extends BaseActivity {
                     // instead. For example, count 4, length 5 and cursorPos 3 give 7 > 5, so chars
                     // 0..4 are taken.
                     CharSequence input = s.length()<cursorPos+count?s.subSequence(count-4, count):s.subSequence(cursorPos, cursorPos + count);
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         resetText = true;
                         //是表情符号就将文本还原为输入表情符号之前的内容
                         DialogUtils.showDialog(ZhiKuNameActivity.this, getString(R.string.xzk_limit_input_expressions_hint));

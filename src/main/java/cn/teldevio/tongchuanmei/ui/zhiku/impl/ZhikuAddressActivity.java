@@ -132,7 +132,7 @@ public class ZhikuAddressActivity extends BaseActivity {
                     // the two chars ending at index count are taken. For example, count 2, length
                     // 3 and cursorPos 2 give 4 > 3, so chars 0..2 are taken.
                     CharSequence input = s.length()<cursorPos+count?s.subSequence(count-2, count):s.subSequence(cursorPos, cursorPos+count);
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         resetText=true;
                         DialogUtils.showDialog(ZhikuAddressActivity.this, getString(R.string.xzk_limit_input_expressions_hint));
                         etAddress.setText(tmp);

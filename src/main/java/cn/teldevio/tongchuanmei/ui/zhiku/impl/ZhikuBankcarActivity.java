@@ -319,7 +319,7 @@ public class ZhikuBankcarActivity extends BaseActivity {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
 
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         // resetText is set before setText(tmp), so the nested callbacks skip the
                         // check and only clear the flag.
                         resetText = true;
@@ -379,7 +379,7 @@ public class ZhikuBankcarActivity extends BaseActivity {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
 
-                    if (!EditTextUtils.containsEmoji(input.toString())) {
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {
                         resetText = true;
                         DialogUtils.showDialog(ZhikuBankcarActivity.this,
                                 getString(R.string.xzk_limit_input_expressions_hint));

@@ -148,10 +148,10 @@ public class ZhikuProssionActivity extends BaseActivity {
                     // s[0, 2).
                     if (s.length() < cursorPos + count){
                         input = s.subSequence(count - 2, count);
-                        b = EditTextUtils.containsEmoji(input.toString());
+                        b = EditTextUtils.hasNoEmoji(input.toString());
                     }else { //正整体中间插入
                         input = s.subSequence(cursorPos, cursorPos + count);
-                        b = EditTextUtils.containsEmoji(input.toString());
+                        b = EditTextUtils.hasNoEmoji(input.toString());
                     }
                     if (!b){
                         // Set before setText because the restore re-enters onTextChanged

@@ -140,10 +140,10 @@ public class ZhikuStepAddressActivity extends BaseActivity implements IZhikuStep
                     // checked instead.
                     if (s.length() < cursorPos + count){
                         input = s.subSequence(count - 2, count);
-                        b = EditTextUtils.containsEmoji(input.toString());
+                        b = EditTextUtils.hasNoEmoji(input.toString());
                     }else { //正整体中间插入
                         input = s.subSequence(cursorPos, cursorPos + count);
-                        b = EditTextUtils.containsEmoji(input.toString());
+                        b = EditTextUtils.hasNoEmoji(input.toString());
                     }
                     if (!b){
                         // Set before setText because the restore re-enters onTextChanged. The flag

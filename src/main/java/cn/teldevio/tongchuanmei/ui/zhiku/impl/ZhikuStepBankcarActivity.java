@@ -317,8 +317,8 @@ public class ZhikuStepBankcarActivity extends BaseActivity implements IZhikuStep
                         temp = input.subSequence(cursorPos, cursorPos + count);
                     }
 
-                    boolean containsEmoji = EditTextUtils.containsEmoji(temp.toString());
-                    if (!containsEmoji) {
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(temp.toString());
+                    if (!noEmoji) {
                         // Set before setText(tmp) so the nested onTextChanged sees it, clears it
                         // and skips the check.
                         resetText = true;
@@ -367,8 +367,8 @@ public class ZhikuStepBankcarActivity extends BaseActivity implements IZhikuStep
                         temp = input.subSequence(cursorPos, cursorPos + count);
                     }
 
-                    boolean containsEmoji = EditTextUtils.containsEmoji(temp.toString());
-                    if (!containsEmoji) {
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(temp.toString());
+                    if (!noEmoji) {
                         // Same rollback handshake as watcher1, using the same resetText flag.
                         resetText = true;
                         DialogUtils.showDialog(ZhikuStepBankcarActivity.this, getString(R.string.xzk_limit_input_expressions_hint));

@@ -145,8 +145,8 @@ public class ZhikuStepMoneyActivity extends BaseActivity implements IZhikuStepNa
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
                     //判断是否包含表情符号
-                    boolean emoji = EditTextUtils.containsEmoji(input.toString());
-                    if (!emoji) {
+                    boolean noEmoji = EditTextUtils.hasNoEmoji(input.toString());
+                    if (!noEmoji) {
                         // The flag is set before setText because setText re-enters this watcher
                         // synchronously; the else branch below consumes the flag on that re-entry.
                         resetText = true;

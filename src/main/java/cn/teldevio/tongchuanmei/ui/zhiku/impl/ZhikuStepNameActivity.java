@@ -176,7 +176,7 @@ public class ZhikuStepNameActivity extends BaseActivity implements
                     } else {
                         input = s.subSequence(cursorPos, cursorPos + count);
                     }
-                    if (!EditTextUtils.containsEmoji(input.toString())) {//普通文字
+                    if (!EditTextUtils.hasNoEmoji(input.toString())) {//普通文字
                         // This must be set before setText below. setText fires this watcher again,
                         // and that nested call clears the flag instead of checking the text again.
                         resetText = true;
