@@ -1,6 +1,7 @@
 package cn.teldevio.tongchuanmei.jobs;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -82,5 +84,32 @@ public class J25MessageCentreTest extends AppTestSupport {
         assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
         assertEquals("编辑", edit.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
+    }
+
+    @Test
+    public void leavingBeforeTheMessagesArriveIsHarmless() {
+        LoginActivity mine = logIn("13900003001", "123456");
+        click(mine.findViewById(R.id.tv_info_center));
+        InfoCenterActivity centre = startNext(mine, InfoCenterActivity.class);
+        click(centre.findViewById(R.id.system_info));
+        long asked = server.calls().stream().filter("/Api/Message/GetGuideMessage"::equals).count();
+        // The answer reaches a screen that is gone. An error nothing catches would end the app; here it is kept.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            // The stand-in answers no request while its lock is held, so the screen is left before the answer.
+            synchronized (server) {
+                Robolectric.buildActivity(ZhiKuSystemInfoActivity.class, shadowOf(centre).getNextStartedActivity())
+                        .create().destroy();
+            }
+            waitUntil("the list request", () -> server.calls().stream().filter("/Api/Message/GetGuideMessage"::equals).count() > asked);
+            long end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
     }
 }
