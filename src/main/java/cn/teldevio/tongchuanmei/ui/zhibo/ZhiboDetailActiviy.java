@@ -1636,8 +1636,10 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
         // A drawable marker is replaced by a MediaStore copy of mBitmap. The resulting path stays
         // in imageUrl, so later shares reuse it instead of inserting again.
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         TeldevioShareSinaActivity.shareWeb(this, title, miaoshu, mBitmap, mBitmap, shareUrl);
     }
@@ -1714,8 +1716,10 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
         // Here the marker is replaced before the field check, and the title passes through
         // StringUtils.string first. Success arrives as the intent_action_qq_share broadcast.
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         title = StringUtils.string(title);
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(shareUrl) || TextUtils.isEmpty(miaoshu) || TextUtils.isEmpty(imageUrl))
@@ -1741,8 +1745,10 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
             return;
         }
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         Log.d(TAG, "mBitmap=null?" + (mBitmap == null));
         // The boolean is false here and true in weiXinPYQ; it is the only argument that differs
@@ -1771,8 +1777,10 @@ public class ZhiboDetailActiviy extends BaseActivity implements MediaPlayer.OnCo
             return;
         }
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         Log.d(TAG, "mBitmap=null?" + (mBitmap == null));
         TeldevioShareLib.getInstance().shareWeChatWeb(this, true, title, miaoshu, shareUrl, mBitmap);

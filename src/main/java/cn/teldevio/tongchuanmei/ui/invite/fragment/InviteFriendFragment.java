@@ -323,8 +323,10 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
         // path is kept. Later shares reuse that path instead of inserting another copy. Weibo
         // itself receives the bitmap, not the path.
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")){
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
-            imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), uri);
+            String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), Uri.parse(inserted));
+            }
         }
         TeldevioShareSinaActivity.shareWeb(getActivity(),title,miaoshu,mBitmap,mBitmap,shareUrl);
     }
@@ -333,8 +335,10 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
         // Twitter takes a file path, so the bitmap is stored first when only the packaged image is
         // available.
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")){
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
-            imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), uri);
+            String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), Uri.parse(inserted));
+            }
         }
         try {
             // A malformed share URL is only logged; the user gets no message.
@@ -370,8 +374,10 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
         } else {
             // QQ is given a file path, so the bitmap is stored the same way as for Twitter.
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")){
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
-                imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), uri);
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), Uri.parse(inserted));
+                }
             }
             title = StringUtils.string(title);
             TeldevioShareLib.getInstance().shareQQ(getActivity(), title, shareUrl, miaoshu, imageUrl);
@@ -384,8 +390,10 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
             DialogUtils.showDialog(getActivity(),getString(R.string.toast_installweixin));
         } else {
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")){
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
-                imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), uri);
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), Uri.parse(inserted));
+                }
             }
             TeldevioShareLib.getInstance().shareWeChatWeb(getActivity(), false, title, miaoshu, shareUrl,mBitmap);
             // Setting isShare re-arms the one-time success dialog for this share.
@@ -399,8 +407,10 @@ public class InviteFriendFragment extends BaseFragment2 implements IInviteView.I
             DialogUtils.showDialog(getActivity(),getString(R.string.toast_installweixin));
         } else {
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")){
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null));
-                imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), uri);
+                String inserted = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), mBitmap, null,null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(getActivity(), Uri.parse(inserted));
+                }
             }
             TeldevioShareLib.getInstance().shareWeChatWeb(getActivity(), true, title, miaoshu, shareUrl,mBitmap);
             shareType = "3";

@@ -795,8 +795,10 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
         }
 
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
 
         TeldevioShareSinaActivity.shareWeb(this, title, miaoshu, mBitmap, mBitmap, shareUrl);
@@ -868,8 +870,10 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
         }
 
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         title = StringUtils.string(title);
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(shareUrl) || TextUtils.isEmpty(miaoshu)
@@ -895,8 +899,10 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
             return;
         }
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         Log.d(TAG, "mBitmap=null?" + (mBitmap == null));
         TeldevioShareLib.getInstance().shareWeChatWeb(this, false, title, miaoshu, shareUrl, mBitmap);
@@ -919,8 +925,10 @@ public class NewsDetailActivity extends BaseActivity implements INewsDetailActiv
         }
 
         if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-            imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+            String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+            if (inserted != null) {
+                imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+            }
         }
         Log.d(TAG, "mBitmap=null?" + (mBitmap == null));
         TeldevioShareLib.getInstance().shareWeChatWeb(this, true, title, miaoshu, shareUrl, mBitmap);

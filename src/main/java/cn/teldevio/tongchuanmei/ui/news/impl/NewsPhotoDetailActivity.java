@@ -885,8 +885,10 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
         if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(shareUrl) && !TextUtils.isEmpty(miaoshu)
                 && !TextUtils.isEmpty(imageUrl)) {
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-                imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+                }
             }
             TeldevioShareSinaActivity.shareWeb(this, title, miaoshu, mBitmap, mBitmap, shareUrl);
         }
@@ -1012,8 +1014,10 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
         } else if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(shareUrl) && !TextUtils.isEmpty(miaoshu)
                 && !TextUtils.isEmpty(imageUrl)) {
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null));
-                imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+                }
             }
             Log.d("NewsPhotoDetailActivity", "mBitmap=null?" + (mBitmap == null));
             TeldevioShareLib.getInstance().shareWeChatWeb(this, false, title, miaoshu, shareUrl, mBitmap);
@@ -1040,9 +1044,10 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
         } else if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(shareUrl)
                 && !TextUtils.isEmpty(miaoshu) && !TextUtils.isEmpty(imageUrl)) {
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(
-                        getContentResolver(), mBitmap, null, null));
-                imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
+                if (inserted != null) {
+                    imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
+                }
             }
             Log.d("NewsPhotoDetailActivity", "mBitmap=null?" + (mBitmap == null));
             TeldevioShareLib.getInstance().shareWeChatWeb(this, true, title, miaoshu, shareUrl, mBitmap);
