@@ -26,7 +26,7 @@ public class DialogUtils {
                 },50000);
             }
         }catch(Exception e) {
-            Log.d("TAG", e.getMessage());
+            Log.d("TAG", String.valueOf(e.getMessage()));
             // Clearing the flag on failure lets the next call try again.
             isShowing = false;
         }

@@ -68,7 +68,7 @@ public class PersonalDataActivityPresenterImpl implements IPersonalDataActivityP
                 String base64 = FileUitl.encodeBase64File(imgPath);  //文件编码
                 uploadUsersFaceRequest(imgPath, base64);
             } catch (Exception e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, String.valueOf(e.getMessage()));
             }
         }
     }

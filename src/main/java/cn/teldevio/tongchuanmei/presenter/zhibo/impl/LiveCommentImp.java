@@ -122,7 +122,7 @@ public class LiveCommentImp implements LiveCommentPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.i("sendComment", e.getMessage());
+                        Log.i("sendComment", String.valueOf(e.getMessage()));
                     }
 
                     @Override

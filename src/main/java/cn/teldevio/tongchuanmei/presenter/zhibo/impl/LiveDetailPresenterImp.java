@@ -139,7 +139,7 @@ public class LiveDetailPresenterImp implements LiveDetailPresenter {
                         // when the view has already been detached.
                         try {
                             viewImp.getHistoryMessageSuccess(null);
-                            Log.i("sendComment", e.getMessage());
+                            Log.i("sendComment", String.valueOf(e.getMessage()));
                         } catch (Exception e1) {
                         }
                     }
