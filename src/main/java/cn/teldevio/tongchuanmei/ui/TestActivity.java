@@ -439,7 +439,7 @@ public class TestActivity extends BaseActivity implements ICenterAcivity, View.O
         if (hasReadNews != null && hasReadNews.size() != 0) {
             for (int i = 0; i < hasReadNews.size(); i++) {
                 for (int j = 0; j < list.size(); j++) {
-                    if (hasReadNews.get(i).newsID == list.get(j).newsID) {
+                    if (TextUtils.equals(hasReadNews.get(i).newsID, list.get(j).newsID)) {
                         adapter.getItem(j).setIsClick(true);
                     }
                 }

@@ -178,7 +178,7 @@ public class NewsListActivity extends BaseActivity implements PullToRefreshBase.
         if (mList != null && mList.size() != 0) {
             for (int i = 0; i < mList.size(); i++) {
                 for (int j = 0; j < readList.size(); j++) {
-                    if (mList.get(i).newsID == (readList.get(j).newsID))
+                    if (TextUtils.equals(mList.get(i).newsID, readList.get(j).newsID))
                         mAdapter.getItem(i).setIsClick(true);
 
                 }

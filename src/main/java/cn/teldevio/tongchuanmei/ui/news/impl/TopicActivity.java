@@ -3,6 +3,7 @@ package cn.teldevio.tongchuanmei.ui.news.impl;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.animation.RotateAnimation;
@@ -136,7 +137,7 @@ public class TopicActivity extends BaseActivity implements XListView.IXListViewL
         if (mlist == null || mlist.size() == 0) return;
         for (int i = 0; i < mlist.size(); i++) {
             for (int j = 0; j < hasReadNews.size(); j++) {
-                if (mlist.get(i).newsID == hasReadNews.get(j).newsID) {
+                if (TextUtils.equals(mlist.get(i).newsID, hasReadNews.get(j).newsID)) {
                     mlist.get(i).setClick(true);
                 }
             }
