@@ -1095,6 +1095,7 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         mPresnter.detachView();
         mPtesenter.detachView();
         ButterKnife.unbind(this);
