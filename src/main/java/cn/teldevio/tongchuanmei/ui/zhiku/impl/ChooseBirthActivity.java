@@ -236,10 +236,8 @@ public class ChooseBirthActivity extends BaseActivity implements IChooseBirthAct
             mDateDisplayValues[i] = (i + 1) + getString(R.string.day);
         }
         mDateSpinner.setAdapter(new ArrayWheelAdapter<String>(mDateDisplayValues));
-        // Keeps the previously picked day index when the list is rebuilt, capped at the last day.
-        if (mDay > days - 1) {
-            mDay = days - 1;
-        }
+        // Keeps the previously picked day index when the list is rebuilt. A day past the new month's
+        // end was already moved to its last day by setAdapter, through the listener that sets mDay.
         mDateSpinner.setCurrentItem(mDay);
         mDateSpinner.invalidate();//重绘控件
     }
