@@ -114,7 +114,8 @@ public class BaolaioActivityPresenterImp implements IBaoliaoActivityPresenter {
                     String videoName=videoFile.getName();
                     // Keeps only the extension with its dot, so "clip.mp4" gives ".mp4". A name
                     // without a dot gives an empty string.
-                    videoName=videoName.lastIndexOf(".")>=0?videoName.substring(videoName.lastIndexOf(".")):"";
+                    int dot=videoName.lastIndexOf(".");
+                    videoName=dot>=0?videoName.substring(dot):"";
                     RequestBody videoListBody = ProgressUploadFile.createCustomRequestBody(MultipartBody.FORM, videoFile, new ProgressUploadFile.ProgressListener() {
                         @Override
                         public void onProgress(long totalBytes, long remainingBytes, boolean done) {

@@ -985,8 +985,7 @@ public class NewsPhotoDetailActivity extends BaseActivity implements INewsDetail
             if (TextUtils.isEmpty(imageUrl) || imageUrl.startsWith("drawable")) {
                 String inserted = MediaStore.Images.Media.insertImage(getContentResolver(), mBitmap, null, null);
                 if (inserted != null) {
-                    Uri uri = Uri.parse(inserted);
-                    imageUrl = GetPathFromUri4kitkat.getPath(this, uri);
+                    imageUrl = GetPathFromUri4kitkat.getPath(this, Uri.parse(inserted));
                 }
             }
             title = StringUtils.string(title);
