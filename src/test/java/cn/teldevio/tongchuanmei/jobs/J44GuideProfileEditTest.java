@@ -15,6 +15,7 @@ import java.util.Map;
 
 import cn.teldevio.tongchuanmei.AppTestSupport;
 import cn.teldevio.tongchuanmei.R;
+import cn.teldevio.tongchuanmei.common.util.DialogUtils;
 import cn.teldevio.tongchuanmei.ui.dipei.center.imp.DipeiCenterActivity;
 import cn.teldevio.tongchuanmei.ui.dipei.detail.imp.DipeiDetailActivity;
 import cn.teldevio.tongchuanmei.ui.dipei.fragment.imp.DipeiDetailFragment;
@@ -26,6 +27,7 @@ import cn.teldevio.tongchuanmei.ui.dipei.impl.DipeiStepLanguageActivity;
 import cn.teldevio.tongchuanmei.ui.login.impl.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J44: the guide edits his home info (sex, main language) from the guide centre and saves it. */
@@ -98,6 +100,20 @@ public class J44GuideProfileEditTest extends AppTestSupport {
         Map<String, Object> g = server.store.find("dipeiGuides", "UserID", 40001);
         assertEquals("1", g.get("FamiliarLevel"));
         assertEquals(2, ((java.util.List<?>) g.get("License")).size());
+    }
+
+    @Test
+    public void aRefusedSaveIsShownAndTheScreenStays() {
+        DipeiCenterActivity centre = openCentre("13900040001");
+        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
+        DipeiDetailActivity edit = startNext(centre, DipeiDetailActivity.class);
+        View home = fragment(edit, HomeInfoFragment.class).getView();
+        waitUntil("home info loaded", () -> ((TextView) home.findViewById(R.id.tv_zhiku_name_show)).length() > 0);
+        server.store.table("dipeiGuides").remove(server.store.find("dipeiGuides", "UserID", 40001));
+        DialogUtils.oldTime = 0;
+        tap(home, R.id.tv_btn_save_zhiku_engage_activity);
+        waitUntil("refusal shown", () -> "您还不是地陪".equals(J31RegisterTest.toast()));
+        assertFalse(edit.isFinishing());
     }
 
     static DipeiCenterActivity openCentre(String account) {

@@ -2,6 +2,7 @@ package cn.teldevio.tongchuanmei.presenter.dipei.center.imp;
 
 import android.content.Context;
 
+import cn.teldevio.tongchuanmei.R;
 import cn.teldevio.tongchuanmei.common.base.ClientApp;
 import cn.teldevio.tongchuanmei.common.injector.ContextLife;
 import cn.teldevio.tongchuanmei.common.util.SharePreferencesUtil;
@@ -123,14 +124,13 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mDetailInfoView.showErrorMessage(mContext.getString(R.string.load_fail));
                     }
 
                     @Override
                     public void onNext(BaseEntity baseEntity) {
                         // Result 1 reports success and result 3 passes the server's reason to
-                        // tokenFailure. Any other code, and any stream error, leaves the view
-                        // without a callback.
+                        // tokenFailure. Any other code shows the server's reason.
                         switch (baseEntity.getResult()) {
                             case 1:
                                 mDetailInfoView.modSucceed();
@@ -138,7 +138,9 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
                             case 3:
                                 mDetailInfoView.tokenFailure(baseEntity.getReason());
                                 break;
-
+                            default:
+                                mDetailInfoView.showErrorMessage(baseEntity.getReason());
+                                break;
                         }
                     }
                 });
@@ -163,6 +165,7 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        mDetailInfoView.showErrorMessage(mContext.getString(R.string.load_fail));
                     }
 
                     @Override
@@ -173,6 +176,9 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
                                 break;
                             case 3:
                                 mDetailInfoView.tokenFailure(baseEntity.getReason());
+                                break;
+                            default:
+                                mDetailInfoView.showErrorMessage(baseEntity.getReason());
                                 break;
                         }
                     }
@@ -210,7 +216,7 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
                     @Override
                     public void onError(Throwable e) {
                         // A stream error still yields a failure callback, with an empty reason.
-                        // Unlike the save requests, every code other than 1 or 3 is treated as a
+                        // As in the save requests, every code other than 1 or 3 is treated as a
                         // failure.
                         mIDipeiExpCommentView.addCommentFaild("");
                     }
@@ -328,6 +334,7 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
 
                     @Override
                     public void onError(Throwable e) {
+                        mIRenzhengInfoView.showErrorMessage(mContext.getString(R.string.load_fail));
                     }
 
                     @Override
@@ -338,6 +345,9 @@ public class DiPeiCenterPresenterImp implements IDiPeiCenterPresenter {
                                 break;
                             case 3:
                                 mIRenzhengInfoView.tokenFailure();
+                                break;
+                            default:
+                                mIRenzhengInfoView.showErrorMessage(baseEntity.getReason());
                                 break;
                         }
                     }
