@@ -66,6 +66,7 @@ public class J37ChangeContactTest extends AppTestSupport {
         DialogUtils.oldTime = 0;
         click(phone, R.id.btn_code);
         waitUntil("code sent", () -> phone.getString(R.string.sms_send_success).equals(toast()));
+        assertFalse("no second code during the countdown", phone.findViewById(R.id.btn_code).isEnabled());
         String code = server.store.codes.get("13912345678");
         type(phone, R.id.et_sms_code, "000000".equals(code) ? "111111" : "000000");
         DialogUtils.oldTime = 0;

@@ -169,13 +169,13 @@ public class ChangePhoneActivity extends BaseActivity implements IChangePhoneAct
     @Override
     public void getSmsCodeSuccess() {
         DialogUtils.showDialog(this, getString(R.string.sms_send_success));
-        time60();
         if (btnCode.getText().toString().trim().equals(getString(R.string.xzk_get_verify_code))) {
             btnCode.setEnabled(true);
             btnCode.setClickable(true);
         } else {
             btnCode.setClickable(false);
         }
+        time60();
     }
 
     @Override
