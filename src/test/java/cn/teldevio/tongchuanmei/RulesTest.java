@@ -119,5 +119,6 @@ public class RulesTest {
         assertEquals(2, cached.size());
         assertEquals("2", cached.get(0).getNewsID());
         assertEquals("x", cached.get(1).getPreview().body);
+        assertEquals(2, db.getAllNewsList().size());
     }
 }

@@ -315,7 +315,8 @@ public class DBHelper {
                 .orderDesc(NewsDao.Properties.ReleseDate)
                 .list();
         if (list != null && list.size() != 0) {
-            listNews.addAll(list);
+            // The newest row, already at index 0, is also the first of this list.
+            listNews.addAll(list.subList(listNews.size(), list.size()));
             if (listNews.size() > 0) {
                 for (News n : listNews) {
                     Preview preview = previewDao.queryBuilder().where(PreviewDao.Properties.ExtraLong01.eq(n.getId())).unique();
