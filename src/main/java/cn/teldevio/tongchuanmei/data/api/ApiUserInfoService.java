@@ -36,11 +36,13 @@ public interface ApiUserInfoService {
                                           @Field("Sex") String Sex,
                                           @Field("CityCode") String CityCode, @Field("Token") String Token);
 
-    @GET("/C_ModPassword.ashx")
-    Observable<BaseEntity> modPassword(@Query("Password") String OldPassword, @Query("NewPassword") String NewPassword);
+    @FormUrlEncoded
+    @POST("/C_ModPassword.ashx")
+    Observable<BaseEntity> modPassword(@Field("Password") String OldPassword, @Field("NewPassword") String NewPassword);
 
-    @GET("/C_ModPassword.ashx")
-    Observable<BaseEntity> modnullPassword(@Query("Password") String OldPassword, @Query("NewPassword") String NewPassword);
+    @FormUrlEncoded
+    @POST("/C_ModPassword.ashx")
+    Observable<BaseEntity> modnullPassword(@Field("Password") String OldPassword, @Field("NewPassword") String NewPassword);
 
     @FormUrlEncoded
     @POST("/Api/AppRequest/ModPassword")
