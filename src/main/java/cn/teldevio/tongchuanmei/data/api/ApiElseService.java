@@ -2,8 +2,6 @@ package cn.teldevio.tongchuanmei.data.api;
 
 import cn.teldevio.tongchuanmei.data.entity.BaseEntity;
 
-import okhttp3.RequestBody;
-
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -19,7 +17,7 @@ public interface ApiElseService {
     @FormUrlEncoded
     @POST("/C_FeedBack.ashx")
     Observable<BaseEntity> submitFeedback(
-            @Field("Content") RequestBody content,
+            @Field("Content") String content,
             @Query("Phone") String phone,
             @Query("Client") String client,
             @Query("ClientModel") String ClientModel,
