@@ -84,7 +84,7 @@ public class DiPeiOrderAdapter2 extends MyBaseAdapter<DipeiOrderEntity2.OrderInf
     }
 
     public void setList(List<DipeiOrderEntity2.OrderInfo> list) {
-        mData = list;
+        setmDatas(list);
     }
 
     /**

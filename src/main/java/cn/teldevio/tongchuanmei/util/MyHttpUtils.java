@@ -214,7 +214,7 @@ public class MyHttpUtils {
     public void uploadFile(String url, Map<String, String> map, List<FileInfo> files, final Entity entity) {
 
         String url2 = url;
-        if (!url2.startsWith("http://")) {
+        if (!url2.startsWith("http")) {
             url2 = Constants.SERVER_ADDRESS + url2;
         }
         if (StringUtils.isBlank(url2)) {
@@ -222,7 +222,7 @@ public class MyHttpUtils {
             return;
         }
         String url3 = url2;
-        if (!url3.startsWith("http://")) {
+        if (!url3.startsWith("http")) {
             url3 = Constants.SERVER_ADDRESS + url3;
         }
         StringBuilder sb = new StringBuilder(url3);
