@@ -23,8 +23,6 @@ import java.util.List;
  * the order's own photo.
  */
 public class DiPeiOrderAdapter2 extends MyBaseAdapter<DipeiOrderEntity2.OrderInfo> {
-    private List<DipeiOrderEntity2.OrderInfo> mData;
-
     public DiPeiOrderAdapter2(Context context, List<DipeiOrderEntity2.OrderInfo> list, int itemLayoutId) {
         super(context, list, itemLayoutId);
     }
