@@ -37,8 +37,7 @@ public class J44GuideProfileEditTest extends AppTestSupport {
     @Test
     public void guideChangesHomeInfo() {
         DipeiCenterActivity centre = openCentre("13900040001");
-        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
-        DipeiDetailActivity edit = startNext(centre, DipeiDetailActivity.class);
+        DipeiDetailActivity edit = openEdit(centre);
         View home = fragment(edit, HomeInfoFragment.class).getView();
         assertEquals("王小明", ((TextView) home.findViewById(R.id.tv_zhiku_name_show)).getText().toString());
 
@@ -66,8 +65,7 @@ public class J44GuideProfileEditTest extends AppTestSupport {
         DipeiCenterActivity centre = openCentre("13900040001");
 
         // details tab: translator type
-        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
-        DipeiDetailActivity edit = startNext(centre, DipeiDetailActivity.class);
+        DipeiDetailActivity edit = openEdit(centre);
         View details = fragment(edit, DipeiDetailFragment.class).getView();
         tap(details, R.id.btn_zhiku_name_set);
         Intent asked = shadowOf(edit).peekNextStartedActivity();
@@ -82,8 +80,7 @@ public class J44GuideProfileEditTest extends AppTestSupport {
         assertEquals("3", server.store.find("dipeiGuides", "UserID", 40001).get("TypeID"));
 
         // certification tab: how well he knows the transport
-        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
-        DipeiDetailActivity edit2 = startNext(centre, DipeiDetailActivity.class);
+        DipeiDetailActivity edit2 = openEdit(centre);
         View papers = fragment(edit2, DipeiRenzhengFragment.class).getView();
         String loaded = edit2.getString(R.string.ly_data);
         waitUntil("certificates loaded", () ->
@@ -105,8 +102,7 @@ public class J44GuideProfileEditTest extends AppTestSupport {
     @Test
     public void aRefusedSaveIsShownAndTheScreenStays() {
         DipeiCenterActivity centre = openCentre("13900040001");
-        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
-        DipeiDetailActivity edit = startNext(centre, DipeiDetailActivity.class);
+        DipeiDetailActivity edit = openEdit(centre);
         View home = fragment(edit, HomeInfoFragment.class).getView();
         waitUntil("home info loaded", () -> ((TextView) home.findViewById(R.id.tv_zhiku_name_show)).length() > 0);
         server.store.table("dipeiGuides").remove(server.store.find("dipeiGuides", "UserID", 40001));
@@ -124,6 +120,11 @@ public class J44GuideProfileEditTest extends AppTestSupport {
         TextView name = (TextView) centre.findViewById(R.id.dipei_name);
         waitUntil("profile shown", () -> name.getText().length() > 0);
         return centre;
+    }
+
+    static DipeiDetailActivity openEdit(DipeiCenterActivity centre) {
+        J42GuideApplicationTest.tap(centre, R.id.dipei_edit);
+        return startNext(centre, DipeiDetailActivity.class);
     }
 
     static <T extends Fragment> T fragment(DipeiDetailActivity a, Class<T> type) {
